@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adds no members of its own; everything comes from BaseAdActivity.
+ */
+public abstract class NativeAdBaseHolder extends BaseAdActivity {
+}

@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.g;
+
+class SheetStateListener extends g {
+    final SheetController owner;
+    final AdRequestConfig sheetHandle;
+
+    SheetStateListener(SheetController owner, AdRequestConfig sheetHandle) {
+        this.owner = owner;
+        this.sheetHandle = sheetHandle;
+    }
+
+    @Override
+    public void b(View view, int state) {
+        switch (state) {
+            // While the sheet is in state 1 or 2, it is marked as interacting and the pending
+            // auto-hide is cancelled.
+            case 1: // dragging
+                owner.interacting = true;
+                owner.cancelPending(owner.autoHideTask);
+                break;
+            case 2: // settling
+                owner.interacting = true;
+                owner.cancelPending(owner.autoHideTask);
+                break;
+            case 3: // expanded
+                owner.interacting = true;
+                // In state 3 the sheet collapses on its own after 5000 ms, that is 5 seconds.
+                owner.postDelayed(owner.autoHideTask, 5000);
+                break;
+            case 4: // collapsed
+                owner.interacting = false;
+                // In state 4 the sheet is idle. If the fallback ad is ready, it is hidden and
+                // refreshed 1500 ms later.
+                if (owner.fallbackSheet.isAdReady()) {
+                    sheetHandle.callback.hide();
+                    owner.postDelayed(owner.fallbackSheet.refreshRunnable, 1500);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void a(View view, float offset) {
+    }
+}

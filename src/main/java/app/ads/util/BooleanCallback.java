@@ -1,0 +1,6 @@
+package app.ads.util;
+
+public interface BooleanCallback {
+	
+	void onResult(boolean status);
+}

@@ -1,0 +1,6 @@
+package app.ads.util;
+
+public interface CompletionCallback {
+	
+	void onComplete();
+}

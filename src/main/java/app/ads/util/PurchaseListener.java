@@ -1,0 +1,8 @@
+package app.ads.util;
+
+public interface PurchaseListener{
+	
+	void onStateChanged(boolean show);
+	
+	void onPurchaseUpdated();
+}

@@ -1,0 +1,23 @@
+package app.res.drawable;
+
+/**
+ * The create method returns the stored object itself on every call.
+ */
+public final class a_2
+    implements ComponentFactory {
+  public final Object a;
+
+  public a_2(Object a) {
+    this.a = a;
+  }
+
+  /**
+   * Returns the same instance each time, after passing it and the container to the helper.
+   */
+  @Override
+  public final Object create(ComponentContainer container) {
+    Object component = this.a;
+    Component.access$1200(component, container);
+    return component;
+  }
+}

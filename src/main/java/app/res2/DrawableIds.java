@@ -1,0 +1,230 @@
+package app.res2;
+
+/**
+ * Holds int IDs looked up by field name; every member is static, and abstract only blocks direct
+ * instantiation. All values here are distinct, but the set has gaps and declaration order is not
+ * numeric order. Never derive one ID from another by adding or subtracting.
+ */
+public abstract class DrawableIds {
+
+/**
+ * A field with a literal initializer is a compile-time constant. Other classes copy the number in
+ * when they are compiled, so changing a value here reaches them only after they are recompiled as
+ * well.
+ */
+public static final int ab_g = 	2131230726;
+public static final int abc_ab_share_pack_mtrl_alpha = 	2131230727;
+public static final int abc_action_bar_item_background_material = 	2131230728;
+public static final int abc_btn_borderless_material = 	2131230729;
+public static final int abc_btn_check_material = 	2131230730;
+public static final int abc_btn_check_material_anim = 	2131230731;
+public static final int abc_btn_check_to_on_mtrl_000 = 	2131230732;
+public static final int abc_btn_check_to_on_mtrl_015 = 	2131230733;
+public static final int abc_btn_colored_material = 	2131230734;
+public static final int abc_btn_default_mtrl_shape = 	2131230735;
+public static final int abc_btn_radio_material = 	2131230736;
+public static final int abc_btn_radio_material_anim = 	2131230737;
+public static final int abc_btn_radio_to_on_mtrl_000 = 	2131230738;
+public static final int abc_btn_radio_to_on_mtrl_015 = 	2131230739;
+public static final int abc_btn_switch_to_on_mtrl_00001 = 	2131230740;
+public static final int abc_btn_switch_to_on_mtrl_00012 = 	2131230741;
+public static final int abc_cab_background_internal_bg = 	2131230742;
+public static final int abc_cab_background_top_material = 	2131230743;
+public static final int abc_cab_background_top_mtrl_alpha = 	2131230744;
+public static final int abc_control_background_material = 	2131230745;
+public static final int abc_dialog_material_background = 	2131230746;
+public static final int abc_edit_text_material = 	2131230747;
+public static final int abc_ic_ab_back_material = 	2131230748;
+public static final int abc_ic_arrow_drop_right_black_24dp = 	2131230749;
+public static final int abc_ic_clear_material = 	2131230750;
+public static final int abc_ic_commit_search_api_mtrl_alpha = 	2131230751;
+/**
+ * The sequence jumps from 2131230751 to 2131230753; no field in this class holds 2131230752.
+ */
+public static final int abc_ic_go_search_api_material = 	2131230753;
+public static final int abc_ic_menu_copy_mtrl_am_alpha = 	2131230754;
+public static final int abc_ic_menu_cut_mtrl_alpha = 	2131230755;
+public static final int abc_ic_menu_overflow_material = 	2131230756;
+public static final int abc_ic_menu_paste_mtrl_am_alpha = 	2131230757;
+public static final int abc_ic_menu_selectall_mtrl_alpha = 	2131230758;
+public static final int abc_ic_menu_share_mtrl_alpha = 	2131230759;
+public static final int abc_ic_search_api_material = 	2131230760;
+public static final int abc_ic_voice_search_api_material = 	2131230761;
+public static final int abc_item_background_holo_dark = 	2131230762;
+public static final int abc_item_background_holo_light = 	2131230763;
+public static final int abc_list_divider_material = 	2131230764;
+public static final int abc_list_divider_mtrl_alpha = 	2131230765;
+public static final int abc_list_focused_holo = 	2131230766;
+public static final int abc_list_longpressed_holo = 	2131230767;
+public static final int abc_list_pressed_holo_dark = 	2131230768;
+public static final int abc_list_pressed_holo_light = 	2131230769;
+public static final int abc_list_selector_background_transition_holo_dark = 	2131230770;
+public static final int abc_list_selector_background_transition_holo_light = 	2131230771;
+public static final int abc_list_selector_disabled_holo_dark = 	2131230772;
+public static final int abc_list_selector_disabled_holo_light = 	2131230773;
+public static final int abc_list_selector_holo_dark = 	2131230774;
+public static final int abc_list_selector_holo_light = 	2131230775;
+public static final int abc_menu_hardkey_panel_mtrl_mult = 	2131230776;
+public static final int abc_popup_background_mtrl_mult = 	2131230777;
+public static final int abc_ratingbar_indicator_material = 	2131230778;
+public static final int abc_ratingbar_material = 	2131230779;
+public static final int abc_ratingbar_small_material = 	2131230780;
+public static final int abc_scrubber_control_off_mtrl_alpha = 	2131230781;
+public static final int abc_scrubber_control_to_pressed_mtrl_000 = 	2131230782;
+public static final int abc_scrubber_control_to_pressed_mtrl_005 = 	2131230783;
+public static final int abc_scrubber_primary_mtrl_alpha = 	2131230784;
+public static final int abc_scrubber_track_mtrl_alpha = 	2131230785;
+public static final int abc_seekbar_thumb_material = 	2131230786;
+public static final int abc_seekbar_tick_mark_material = 	2131230787;
+public static final int abc_seekbar_track_material = 	2131230788;
+public static final int abc_spinner_mtrl_am_alpha = 	2131230789;
+public static final int abc_spinner_textfield_background_material = 	2131230790;
+public static final int abc_star_black_48dp = 	2131230791;
+public static final int abc_star_half_black_48dp = 	2131230792;
+public static final int abc_switch_thumb_material = 	2131230793;
+public static final int abc_switch_track_mtrl_alpha = 	2131230794;
+public static final int abc_tab_indicator_material = 	2131230795;
+public static final int abc_tab_indicator_mtrl_alpha = 	2131230796;
+public static final int abc_text_cursor_material = 	2131230797;
+public static final int abc_text_select_handle_left_mtrl = 	2131230798;
+public static final int abc_text_select_handle_middle_mtrl = 	2131230799;
+public static final int abc_text_select_handle_right_mtrl = 	2131230800;
+public static final int abc_textfield_activated_mtrl_alpha = 	2131230801;
+public static final int abc_textfield_default_mtrl_alpha = 	2131230802;
+public static final int abc_textfield_search_activated_mtrl_alpha = 	2131230803;
+public static final int abc_textfield_search_default_mtrl_alpha = 	2131230804;
+public static final int abc_textfield_search_material = 	2131230805;
+public static final int abc_vector_test = 	2131230806;
+/**
+ * Another gap: abc_vector_test is 2131230806 and this is 2131230809, so code must not assume
+ * neighbours differ by one.
+ */
+public static final int avd_hide_password = 	2131230809;
+public static final int avd_show_password = 	2131230810;
+public static final int btn_checkbox_checked_mtrl = 	2131230814;
+public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 	2131230815;
+public static final int btn_checkbox_unchecked_mtrl = 	2131230816;
+public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 	2131230817;
+public static final int btn_green = 	2131230818;
+public static final int btn_green_normal = 	2131230819;
+public static final int btn_green_pressed = 	2131230820;
+public static final int btn_radio_off_mtrl = 	2131230821;
+public static final int btn_radio_off_to_on_mtrl_animation = 	2131230822;
+public static final int btn_radio_on_mtrl = 	2131230823;
+public static final int btn_radio_on_to_off_mtrl_animation = 	2131230824;
+public static final int cbnb_button = 	2131230825;
+public static final int delete_icons = 	2131230827;
+public static final int design_fab_background = 	2131230828;
+public static final int design_ic_visibility = 	2131230829;
+public static final int design_ic_visibility_off = 	2131230830;
+public static final int design_password_eye = 	2131230831;
+public static final int design_snackbar_background = 	2131230832;
+public static final int external_sd_permission = 	2131230836;
+public static final int fab_icons = 	2131230837;
+public static final int ic_add = 	2131230842;
+public static final int ic_clock_black_24dp = 	2131230847;
+public static final int ic_delete_white_24dp = 	2131230849;
+public static final int ic_keyboard_black_24dp = 	2131230852;
+public static final int ic_mtrl_checked_circle = 	2131230854;
+public static final int ic_mtrl_chip_checked_black = 	2131230855;
+public static final int ic_mtrl_chip_checked_circle = 	2131230856;
+public static final int ic_mtrl_chip_close_circle = 	2131230857;
+public static final int material_cursor_drawable = 	2131230865;
+public static final int material_ic_calendar_black_24dp = 	2131230866;
+public static final int material_ic_clear_black_24dp = 	2131230867;
+public static final int material_ic_edit_black_24dp = 	2131230868;
+public static final int material_ic_keyboard_arrow_left_black_24dp = 	2131230869;
+public static final int material_ic_keyboard_arrow_next_black_24dp = 	2131230870;
+public static final int material_ic_keyboard_arrow_previous_black_24dp = 	2131230871;
+public static final int material_ic_keyboard_arrow_right_black_24dp = 	2131230872;
+public static final int material_ic_menu_arrow_down_black_24dp = 	2131230873;
+public static final int material_ic_menu_arrow_up_black_24dp = 	2131230874;
+public static final int mtrl_dialog_background = 	2131230875;
+public static final int mtrl_dropdown_arrow = 	2131230876;
+public static final int mtrl_ic_arrow_drop_down = 	2131230877;
+public static final int mtrl_ic_arrow_drop_up = 	2131230878;
+public static final int mtrl_ic_cancel = 	2131230879;
+public static final int mtrl_ic_error = 	2131230880;
+public static final int mtrl_navigation_bar_item_background = 	2131230881;
+public static final int mtrl_popupmenu_background = 	2131230882;
+public static final int mtrl_popupmenu_background_dark = 	2131230883;
+public static final int mtrl_tabs_default_indicator = 	2131230884;
+public static final int navigation_empty_icon = 	2131230885;
+public static final int nbad_bs_custom_border = 	2131230888;
+public static final int notification_action_background = 	2131230889;
+public static final int notification_bg = 	2131230890;
+public static final int notification_bg_low = 	2131230891;
+public static final int notification_bg_low_normal = 	2131230892;
+public static final int notification_bg_low_pressed = 	2131230893;
+public static final int notification_bg_normal = 	2131230894;
+public static final int notification_bg_normal_pressed = 	2131230895;
+public static final int notification_icon_background = 	2131230896;
+public static final int notification_template_icon_bg = 	2131230897;
+public static final int notification_template_icon_low_bg = 	2131230898;
+public static final int notification_tile_bg = 	2131230899;
+public static final int notify_panel_notification_icon_bg = 	2131230900;
+
+
+
+/**
+ * Left blank on purpose and given its value in the static block below. Java requires exactly one
+ * assignment there, so dropping that line or adding a second one fails compilation.
+ */
+public static final int sticker_error;
+
+	/**
+	 *
+	 * Stickers Mgmt
+	 */ 
+
+	public static final int sticker_3rdparty_email;
+	/**
+	 * These four run in descending order, from web at 2131230907 down to info at 2131230904, so
+	 * their position in the source says nothing about their values.
+	 */
+	public static final int sticker_3rdparty_web =  2131230907;
+	public static final int sticker_3rdparty_wa =  2131230906;
+	public static final int sticker_3rdparty_privacy =  2131230905;
+	public static final int sticker_3rdparty_info =  2131230904;
+	public static final int sticker_3rdparty_add;
+	public static final int sticker_3rdparty_added;
+	public static final int tooltip_frame_dark = 	2131230912;
+	public static final int tooltip_frame_light = 	2131230913;
+	public static final int tray_image = 	2131230914;
+	/**
+	 * Values follow the string order of the names, not numeric order. video10 is 2131230916 and
+	 * comes before video2 at 2131230920, and there is no video4 or video5.
+	 */
+	public static final int video1 = 	2131230915;
+	public static final int video10 = 	2131230916;
+	public static final int video11 = 	2131230917;
+	public static final int video12 = 	2131230918;
+	public static final int video13 = 	2131230919;
+	public static final int video2 = 	2131230920;
+	public static final int video3 = 	2131230921;
+	public static final int video6 = 	2131230922;
+	public static final int video7 = 	2131230923;
+	public static final int video8 = 	2131230924;
+	public static final int video9 = 	2131230925;
+	public static final int vyomy_editor_min = 	2131230926;
+	public static final int vyomy_gallery = 	2131230927;
+	public static final int vyomy_mirror = 	2131230928;
+	public static final int vyomy_projector = 	2131230929;
+	/**
+	 * Declared last, but its value 2131230910 lies between sticker_error (2131230908) and
+	 * tooltip_frame_dark (2131230912).
+	 */
+	public static final int test_custom_background = 	2131230910;
+
+	// Assigned at class initialization, so these are not compile-time constants
+	static {
+		// These fields are read at run time, so they cannot be used as switch case labels or
+		// annotation values. The first read of any of them runs this initializer, and their
+		// numbers are never copied into other compiled classes.
+		sticker_3rdparty_add = 2131230901;
+		sticker_3rdparty_added = 2131230902;
+		sticker_3rdparty_email = 2131230903;
+		sticker_error = 2131230908;
+	}
+
+}

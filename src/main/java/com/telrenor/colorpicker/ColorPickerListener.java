@@ -1,0 +1,24 @@
+package com.telrenor.colorpicker;
+
+/**
+ * Callbacks run from the dialog's click handler, before it calls K1.
+ */
+public interface ColorPickerListener {
+	/**
+	 * Called when a color has been selected.
+	 *
+	 * @param S
+	 *            The source of the callback.
+	 * @param c
+	 *            A 32 bit color representation.
+	 */
+	public void onColorSelected(ColorPickerDialog S, int c);
+
+	/**
+	 * Called when the cancel button has been clicked.
+	 *
+	 * @param src
+	 *            The source of the callback.
+	 */
+	public void onCancel(ColorPickerDialog src);
+}

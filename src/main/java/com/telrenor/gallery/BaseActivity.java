@@ -1,0 +1,8 @@
+package com.telrenor.gallery;
+
+/**
+ * Adds no members of its own to BaseScreen.
+ */
+public abstract class BaseActivity extends BaseScreen
+{
+}

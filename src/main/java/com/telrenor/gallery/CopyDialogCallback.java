@@ -1,0 +1,31 @@
+package com.telrenor.gallery;
+
+import com.telrenor.component.ProgressTask;
+
+import com.telrenor.gallery.NameInputListener;
+import app.core.media.MediaStringIds;
+
+import java.util.List;
+
+class CopyDialogCallback implements NameInputListener {
+    final MediaActionsActivity owner;
+    final List packs;
+
+    CopyDialogCallback(MediaActionsActivity owner, List sourceItems) {
+        this.owner = owner;
+        this.packs = sourceItems;
+    }
+
+    @Override
+    public void onCancel() {
+        owner.mediaDialog.dismiss();
+    }
+
+    @Override
+    public void onNameEntered(String name) {
+        // Copies with the entered name, using packs.size() as the progress total. The dialog
+        // closes right away, not when the copy ends.
+        new ProgressTask(owner, MediaStringIds.copy, packs.size(), new CopyFilesTask(owner, packs, name, false, false, null, null), 0, MediaStringIds.copy_failed_msg).execute();
+        owner.mediaDialog.dismiss();
+    }
+}

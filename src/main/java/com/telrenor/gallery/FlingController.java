@@ -1,0 +1,45 @@
+package com.telrenor.gallery;
+
+/**
+ * Runs a fling through the view's OverScroller: onResize starts it and each onReset advances it
+ * one step.
+ */
+class FlingController implements SizeChangeListener {
+    final GalleryView view;
+
+    FlingController(GalleryView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onReset() {
+        // isFinished is checked first. computeScrollOffset advances the scroller, so it is only
+        // called while the fling is still running.
+        if (view.scroller.isFinished() || !view.scroller.computeScrollOffset()) {
+            view.isAnimating = false;
+            view.renderer.setAutoScroll(true);
+            view.renderer.R();
+            return;
+        }
+        // Scroller positions are absolute from the start, so subtracting the offset already
+        // applied gives this step's delta. For example, start 0, current 120 and applied 100 give
+        // dx 20.
+        view.scrollDx = view.scroller.getCurrX() - view.scroller.getStartX() - view.scrollOffsetX;
+        view.scrollOffsetX += view.scrollDx;
+        view.scrollDy = view.scroller.getCurrY() - view.scroller.getStartY() - view.scrollOffsetY;
+        view.scrollOffsetY += view.scrollDy;
+        view.applyScrollOffset();
+    }
+
+    @Override
+    public void onResize(int scrollDx, int scrollDy) {
+        // The fling starts at 0,0, so the applied offsets must restart at zero.
+        view.scrollOffsetX = view.scrollOffsetY = 0f;
+        // Clamp the fling velocity before starting the scroller
+        scrollDx = Math.max(-30000, scrollDx);
+        scrollDx = Math.min(scrollDx, 30000);
+        scrollDy = Math.max(-30000, scrollDy);
+        scrollDy = Math.min(scrollDy, 30000);
+        view.scroller.fling(0, 0, scrollDx, scrollDy, -50000, 50000, -50000, 50000);
+    }
+}

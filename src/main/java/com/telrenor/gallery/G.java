@@ -1,0 +1,7 @@
+package com.telrenor.gallery;
+
+/**
+ * Inherits all behavior from ExpiryCheckActivity unchanged.
+ */
+public class G extends ExpiryCheckActivity {
+}

@@ -1,0 +1,7 @@
+package com.telrenor.gallery;
+
+/**
+ * Inherits all behavior from FullImageActivity unchanged.
+ */
+public class GIFA extends FullImageActivity {
+}

@@ -1,0 +1,112 @@
+package com.telrenor.gallery;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+import androidx.appcompat.app.c_2;
+
+import com.telrenor.gallery.media.AutoHideController;
+import com.telrenor.utils.Marker;
+
+import app.ads.LoadingListener;
+
+/**
+ * Mutable holder for references shared across the gallery screen. Any getter may return null
+ * before its setter runs or after clearState.
+ */
+public class GalleryHost
+{
+  boolean busy;
+  c_2 actionBar;
+  Context context;
+  Activity activity;
+  GLSurfaceView glView;
+  PackActionCallback overlay;
+  StateListener primaryList;
+  StateListener secondaryList;
+  LoadingListener dialogManager;
+  private boolean paused;
+  private boolean locked;
+  boolean isPortrait;
+  boolean isReady;
+  StringCallback gifLauncher;
+  AutoHideController settings;
+  SelectionListener selectionListener;
+
+  /**
+   * Drops the context, activity, GL view, action bar and listener references. secondaryList,
+   * gifLauncher, selectionListener and all boolean flags keep their values.
+   */
+  public void clearState()
+  {
+    this.actionBar = null;
+    this.context = null;
+    this.glView = null;
+    this.activity = null;
+
+    this.overlay = null;
+    this.primaryList = null;
+    this.dialogManager = null;
+    this.settings = null;
+  }
+
+  public c_2 getActionBar() {
+    return this.actionBar; } 
+  public Context getContext() { return this.context; } 
+  public Activity getActivity() { return this.activity; } 
+  public GLSurfaceView getGlView() {
+    return this.glView; } 
+  public StateListener getPrimaryList() { return this.primaryList; } 
+  public StateListener getSecondaryList() { return this.secondaryList; } 
+  public LoadingListener getDialogManager() { return this.dialogManager; } 
+  public boolean isPaused() { return this.paused; } 
+  public boolean isLocked() { return this.locked; } 
+  public PackActionCallback getOverlay() { return this.overlay; } 
+  public StringCallback getGifLauncher() { return this.gifLauncher; } 
+  /**
+   * These hooks have empty bodies, so overriding them is optional.
+   */
+  public void onVisibilityChanged(boolean show)
+  {
+  }
+
+  public void onLayoutChanged(int w)
+  {
+  }
+  public void onSettingsChanged(Marker change) {
+  }
+
+  public void onFragmentManagerReady(FragmentManager manager) {
+  }
+
+  public AutoHideController getSettings() {
+    return this.settings; } 
+  public boolean isPortrait() { return this.isPortrait; } 
+  public boolean isReady() { return this.isReady; } 
+  public boolean isBusy() {
+    return this.busy; } 
+  public void setActionBar(c_2 actionBar) { this.actionBar = actionBar; } 
+  public void setContext(Context context) { this.context = context; } 
+  public void setActivity(Activity activity) { this.activity = activity; } 
+  public void setGlView(GLSurfaceView glView) { this.glView = glView; } 
+  public void setSecondaryList(StateListener secondaryList) { this.secondaryList = secondaryList; } 
+  public void setDialogManager(LoadingListener dialogManager) { this.dialogManager = dialogManager; } 
+  public void setPrimaryList(StateListener primaryList) { this.primaryList = primaryList; } 
+  public void setPaused(boolean paused) { this.paused = paused; } 
+  public void setLocked(boolean locked) { this.locked = locked; } 
+  public void setOverlay(PackActionCallback overlay) { this.overlay = overlay; } 
+  public void setGifLauncher(StringCallback gifLauncher) { this.gifLauncher = gifLauncher; } 
+  public void setBusy(boolean busy) { this.busy = busy; } 
+  public void setPortrait(boolean portrait) { this.isPortrait = portrait; } 
+  public void setReady(boolean ready) { this.isReady = ready; } 
+  public void setSettings(AutoHideController settings) { this.settings = settings; } 
+  public void setSelectionListener(SelectionListener listener) {
+    this.selectionListener = listener;
+  }
+
+  public SelectionListener getSelectionListener() {
+    return this.selectionListener;
+  }
+}

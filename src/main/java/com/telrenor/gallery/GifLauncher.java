@@ -1,0 +1,36 @@
+package com.telrenor.gallery;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telrenor.utils.AppUtils;
+
+import app.res.StringIds;
+
+import java.io.File;
+
+class GifLauncher
+  implements StringCallback
+{
+  final MediaViewerActivity activity;
+
+  GifLauncher(MediaViewerActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(String filePath) {
+    try {
+      // setFlags replaces all flags, so it must come before addFlags. Flag 1 grants GIFA read
+      // access to the file URI, and 65536 turns off the launch animation.
+      Intent intent = new Intent(this.activity, GIFA.class).setData(Uri.fromFile(new File(filePath)));
+      intent.setFlags(1);
+      this.activity.startActivity(intent.addFlags(65536));
+    }
+    catch (Throwable th) {
+      AppUtils.showShortToast(StringIds.operation_failed, this.activity.context);
+      AppUtils.reportException(th);
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.telrenor.gallery;
+
+import com.telrenor.utils.Callback;
+import com.telrenor.utils.MessageInfo;
+
+import app.res.StringIds;
+
+import java.util.List;
+
+/**
+ * Confirming passes the list given at construction to host.hideSelected. Cancel has no action.
+ */
+class HideConfirmDialog implements MessageInfo {
+    final MediaActionsActivity host;
+    final List items;
+
+    HideConfirmDialog(MediaActionsActivity host, List items) {
+        this.host = host;
+        this.items = items;
+    }
+
+    private void hideItems(List items) {
+        host.hideSelected(items);
+    }
+
+    @Override
+    public Callback getConfirmAction() {
+        List selected = this.items;
+        return () -> {
+            this.hideItems(selected);
+        };
+    }
+
+    /**
+     * getTitle returns the dialog_ok string and getButtonText returns the cancel string.
+     */
+    @Override
+    public String getTitle() {
+        return host.A.getString(StringIds.dialog_ok);
+    }
+
+    @Override
+    public String getButtonText() {
+        return host.A.getString(StringIds.cancel);
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+
+    @Override
+    public String getMessage() {
+        return host.A.getString(StringIds.hide_confirm);
+    }
+
+    @Override
+    public Callback getCancelAction() {
+        return null;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+}

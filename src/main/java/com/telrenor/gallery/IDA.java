@@ -1,0 +1,7 @@
+package com.telrenor.gallery;
+
+/**
+ * Inherits all behavior from IdaBase unchanged.
+ */
+public class IDA extends IdaBase {
+}

@@ -1,0 +1,8 @@
+package com.telrenor.gallery;
+
+/**
+ * Three fit modes; ordinal() follows this declaration order.
+ */
+enum ImageFitMode {
+    HALF, FULL, FULL_REVERSE
+}

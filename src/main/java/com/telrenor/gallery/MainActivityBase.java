@@ -1,0 +1,77 @@
+package com.telrenor.gallery;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.telrenor.utils.AppUtils;
+import com.telrenor.utils.FileUtils;
+import com.telrenor.utils.UpdateNotifier;
+
+import app.res.ui.Layouts;
+import app.res.ViewIds;
+
+import java.io.File;
+
+public abstract class MainActivityBase extends MediaActionsActivity {
+    int initialIndex = -1;
+
+    /**
+     * Skipped when the activity is no longer alive; failures are reported, not thrown.
+     */
+    private void startFileWatcher() {
+        if (!AppUtils.isActivityAlive(this, null))
+            return;
+        try {
+            UpdateNotifier.checkForUpdate(this);
+        } catch (Throwable th2) {
+            AppUtils.reportException(th2);
+        }
+    }
+
+
+    @Override
+    protected void inflateLayout() {
+        setContentView(Layouts.activity_main);
+    }
+
+    @Override
+    protected View createContentView(Bundle bundle) {
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        String initialPath = null;
+        // GET_CONTENT and PICK switch the model to pick mode with no initial path.
+        if (!Intent.ACTION_GET_CONTENT.equalsIgnoreCase(action)
+                && !Intent.ACTION_PICK.equalsIgnoreCase(action)) {
+            if (getIntent().getData() != null) {
+                initialPath = getIntent().getData().getPath();
+                // When the URI path is missing or not an existing file, FileUtils.getPath is
+                // tried; a path is kept only if its file exists.
+                if (initialPath == null || !new File(initialPath).exists()) {
+                    initialPath = FileUtils.getPath(getIntent().getData(), getApplicationContext());
+                }
+                if (initialPath != null) {
+                    File file = new File(initialPath);
+                    if (!file.exists())
+                        initialPath = null;
+                }
+            }
+        } else
+            model.setPickMode(true);
+
+        super.createContentView(bundle);
+        galleryView = findViewById(ViewIds.gv);
+        galleryView.init(model, null, initialIndex, initialPath);
+        if (!model.skipGlWrapper())
+            galleryView.setGLWrapper((gl) -> new GlWrapper(gl));
+        return galleryView;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Runs 10 seconds after every onStart, not only the first.
+        runDelayed(() -> startFileWatcher(), 10000);
+    }
+
+}

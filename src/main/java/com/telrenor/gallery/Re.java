@@ -1,0 +1,9 @@
+package com.telrenor.gallery;
+
+public class Re extends ReminderReceiver {
+
+    @Override
+    protected Class getTargetActivity() {
+        return BaseActivity.class;
+    }
+}

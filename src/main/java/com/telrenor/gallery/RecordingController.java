@@ -1,0 +1,81 @@
+package com.telrenor.gallery;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import b.a.n.c_2;
+
+import com.telrenor.utils.AppUtils;
+
+/**
+ * Starts, ends or pauses owner.actionMode in response to pack callbacks. Each action is passed to
+ * owner.runAction.
+ */
+class RecordingController implements PackActionCallback{
+
+    final MediaViewerActivity owner;
+
+    RecordingController(MediaViewerActivity owner){
+        this.owner = owner;
+    }
+
+
+    /**
+     * Errors here are dropped without a report, unlike the other two actions.
+     */
+    private void stopRecorder(){
+        try {
+            c_2 actionMode = owner.actionMode;
+            if (actionMode == null) return;
+            actionMode.c();
+        }catch (Throwable tx){
+        }
+    }
+
+    private void pauseRecorder(){
+        try
+        {
+            c_2 actionMode = owner.actionMode;
+            if (actionMode != null)   actionMode.k();
+        }
+        catch(Throwable tx)
+        {
+            AppUtils.reportException(tx);
+        }
+    }
+
+    /**
+     * Stores the new action mode first, so a repeated onAccept returns early. Then gives an 80 ms
+     * vibration if the device has a vibrator and puts the list into selection mode.
+     */
+    private void startRecording(){
+        try{
+            owner.actionMode =  owner.L(owner.selectionCallback);
+            Context context = owner.getApplicationContext();
+            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (v.hasVibrator()) {
+                v.vibrate(80);
+            }
+            owner.presenter.mediaList.setSelectionMode(true,false);
+            owner.presenter.mediaList.updateSelectionUi();
+        } catch (Throwable tx) {
+            AppUtils.reportException(tx);
+        }
+    }
+    @Override
+    public void onAccept() {
+        // Stops a second accept from starting another action mode while one exists.
+        if(owner.actionMode != null) return;
+        owner.runAction(()-> startRecording() );
+    }
+
+    @Override
+    public void onReject() {
+        owner.runAction(()-> stopRecorder() );
+    }
+
+    @Override
+    public void onDismiss() {
+        owner.runAction(()-> pauseRecorder() );
+    }
+}

@@ -1,0 +1,26 @@
+package com.telrenor.gallery;
+
+import com.telrenor.component.ProgressTask;
+import com.telrenor.utils.PlaybackControl;
+
+class SelectionAdapter
+  implements PlaybackControl
+{
+  final ProgressTask selection;
+
+  SelectionAdapter(SelectedItemsTask task, ProgressTask selection)
+  {
+    this.selection = selection;
+  }
+
+  @Override
+  public boolean isReady()
+  {
+    return this.selection.isCancelRequested();
+  }
+
+  @Override
+  public void setMode(int progress) {
+    this.selection.publishProgressValue(progress); 
+  }
+}

@@ -1,0 +1,371 @@
+package com.telrenor.gallery;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.d2;
+import androidx.fragment.app.q1;
+
+import app.res.strings.Strings;
+
+import com.telrenor.colorpicker.ColorPickerDialog;
+import com.telrenor.colorpicker.ColorPickerListener;
+import com.telrenor.gallery.media.HelpLauncher;
+import com.telrenor.gallery.media.IndexInverter;
+import com.telrenor.gallery.media.SpeedScale;
+import com.telrenor.utils.AppPreferenceFragment;
+import com.telrenor.utils.AppUtils;
+import com.telrenor.utils.HexSerializer;
+import com.telrenor.utils.Playlist;
+import com.telrenor.utils.UriResolver;
+
+/**
+ * Wires each preference to its dialog, picker or saver. Subclasses supply the fragment manager
+ * used for dialogs and for the activity-alive check.
+ */
+public abstract class SettingsFragment extends AppPreferenceFragment {
+
+	protected Activity activity;
+	protected PrefKeys preferenceKeys;
+	private String musicSelectionEnabledKey;
+	private String musicSelectionKey;
+	private String musicPickerTitle;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		activity = getActivity();
+		preferenceKeys = new GalleryPrefKeys(activity);
+		getString(Strings.VyomGallery_Gallery_set_muteTag);
+		musicSelectionEnabledKey = getString(Strings.VyomGallery_Gallery_enable_music_selectionTag);
+		musicSelectionKey = getString(Strings.VyomGallery_Gallery_select_musicTag);
+		musicPickerTitle = getString(Strings.select_music_title);
+		
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+		
+		// Transition Speed
+		Preference transitionSpeed = (Preference)findPreference(preferenceKeys.getTransitionSpeedKey());
+		
+		// The listener keeps the value read here, so reopening the dialog in the same fragment
+		// starts from it, not from a value saved since.
+		int transitionSpeedValue = prefs.getInt(preferenceKeys.getTransitionSpeedKey(), 6);
+		transitionSpeed.setOnPreferenceClickListener(preference -> onTransitionSpeedClicked(transitionSpeedValue, prefs, preference));
+		
+		// Transition Style		
+		boolean randomTransition = prefs.getBoolean(preferenceKeys.getRandomTransitionKey(), false);
+		Preference transitionStyle = (Preference)findPreference(preferenceKeys.getTransitionStyleKey());
+		// Style is editable only while random transition is on; the listener below keeps that in
+		// step.
+		transitionStyle.setEnabled(randomTransition);
+		
+		int transitionStyleValue = prefs.getInt(preferenceKeys.getTransitionStyleKey(), 1);
+		transitionStyle.setOnPreferenceClickListener(preference -> onTransitionStyleClicked(transitionStyleValue, prefs, preference));
+		
+		// Enable or disable random transition
+		Preference transition = (Preference)findPreference(preferenceKeys.getRandomTransitionKey());
+		// Returning true lets the switch store its new value; false would reject the change.
+		transition.setOnPreferenceChangeListener((preference, newValue) -> {
+			transitionStyle.setEnabled((Boolean)newValue);
+			return true;
+		});
+		
+		// Change Color
+		Preference ppColor = (Preference)findPreference(preferenceKeys.getColorKey());
+		ColorPickerListener colorPickerListener = new ColorPreferenceSaver(this, prefs);
+		ppColor.setOnPreferenceClickListener(preference -> onColorClicked(colorPickerListener, preference));
+		
+		// Enable or disable Border
+		boolean enableBorder = prefs.getBoolean(preferenceKeys.getBorderEnabledKey(), true);
+		Preference lensBorder = (Preference)findPreference(preferenceKeys.getBorderEnabledKey());
+		Preference lensElements = (Preference)findPreference(preferenceKeys.getLensElementsKey());
+		Preference lensShape = (Preference)findPreference(preferenceKeys.getLensShapeKey());
+		Preference lensMirror = (Preference)findPreference(preferenceKeys.getLensMirrorKey());
+		Preference borderThickness = (Preference)findPreference(preferenceKeys.getBorderThicknessKey());
+		Preference borderColor = (Preference)findPreference(preferenceKeys.getBorderColorKey());
+		
+		// These five preferences follow the border switch, here from the stored value and in the
+		// change listener below.
+		borderThickness.setEnabled(enableBorder);
+		borderColor.setEnabled(enableBorder);
+		lensElements.setEnabled(enableBorder);
+		lensShape.setEnabled(enableBorder);
+		lensMirror.setEnabled(enableBorder);
+		
+		// Border Thickness
+		float borderThicknessValue = prefs.getFloat(preferenceKeys.getBorderThicknessKey(), 0.02f);
+		borderThickness.setOnPreferenceClickListener(preference -> onBorderThicknessClicked(borderThicknessValue, prefs, preference));
+		
+		//Change Border Color
+		ColorPickerListener secondaryColorPickerListener = new SecondaryColorPreferenceSaver(this, prefs);
+        borderColor.setOnPreferenceClickListener(preference -> onBorderColorClicked(secondaryColorPickerListener, preference));
+        
+        lensBorder.setOnPreferenceChangeListener((preference, newValue) -> {
+			boolean enableBorderValue = (Boolean)newValue;
+			borderThickness.setEnabled(enableBorderValue);
+			borderColor.setEnabled(enableBorderValue);
+			lensElements.setEnabled(enableBorderValue);
+			lensShape.setEnabled(enableBorderValue);
+			lensMirror.setEnabled(enableBorderValue);
+			return true;
+		});
+        
+     // Enable or disable Decorations
+  		boolean enableDecorations = prefs.getBoolean(preferenceKeys.getDecorationsEnabledKey(), true);
+  		Preference showDelFlag = (Preference) findPreference(preferenceKeys.getDelFlagKey());
+  		Preference showLens = (Preference) findPreference(preferenceKeys.getLensKey());
+  		Preference showHighlight = (Preference) findPreference(preferenceKeys.getHighlightKey());
+  		Preference showReflection = (Preference) findPreference(preferenceKeys.getReflectionKey());
+  		Preference showShadow = (Preference) findPreference(preferenceKeys.getShadowKey());
+  		Preference showOverlay = (Preference) findPreference(preferenceKeys.getOverlayKey());
+  		
+  		showDelFlag.setEnabled(enableDecorations);
+  		showLens.setEnabled(enableDecorations);
+  		showHighlight.setEnabled(enableDecorations);
+  		showReflection.setEnabled(enableDecorations);
+  		showShadow.setEnabled(enableDecorations);
+  		showOverlay.setEnabled(enableDecorations);
+  		
+  		Preference showDecorations = (Preference) findPreference(preferenceKeys.getDecorationsEnabledKey());
+  		showDecorations.setOnPreferenceChangeListener((preference, newValue) -> {
+  			
+  			boolean enableDecorationsValue = (Boolean) newValue;
+  			showDelFlag.setEnabled(enableDecorationsValue);
+  			showLens.setEnabled(enableDecorationsValue);
+  			showHighlight.setEnabled(enableDecorationsValue);
+  			showReflection.setEnabled(enableDecorationsValue);
+  			showShadow.setEnabled(enableDecorationsValue);
+  			showOverlay.setEnabled(enableDecorationsValue);
+  			
+  			return true;
+  		});
+  		
+		// Fling Delay Factor
+  		Preference ppFlingDelay = (Preference)findPreference(preferenceKeys.getFlingDelayKey());
+		
+		int dFlingDelay = prefs.getInt(preferenceKeys.getFlingDelayKey(), 5);
+		ppFlingDelay.setOnPreferenceClickListener(preference -> onFlingDelayClicked(dFlingDelay, prefs, preference));
+		
+		// Promo Video
+		Preference ppPromoVideo = (Preference)findPreference(preferenceKeys.getPromoVideoKey());
+		ppPromoVideo.setOnPreferenceClickListener(preference -> onPromoVideoClicked(preference));
+		
+		// Help
+		Preference ppHelp = (Preference)findPreference(preferenceKeys.getHelpKey());
+		ppHelp.setOnPreferenceClickListener(preference -> onHelpClicked(preference));
+		
+		// Pick Image
+		Preference pic = (Preference)findPreference(preferenceKeys.getPickImageKey());
+		pic.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
+		
+		// background music
+		boolean enableMusicSelection = prefs.getBoolean(musicSelectionEnabledKey, false);
+		Preference enableMusicSelectionPref = (Preference)findPreference(musicSelectionEnabledKey);		
+		Preference selectMusicPref = (Preference)findPreference(musicSelectionKey);
+		selectMusicPref.setEnabled(enableMusicSelection);
+		selectMusicPref.setOnPreferenceClickListener(preference -> onPickMusicClicked(preference));
+		
+		// Enable or disable background music
+		enableMusicSelectionPref.setOnPreferenceChangeListener((preference, newValue) -> onMusicToggleChanged(selectMusicPref, preference, newValue));
+	}
+	
+	private boolean onTransitionSpeedClicked(int transitionSpeedValue, SharedPreferences prefs, Preference preference) {
+		
+		// Maximum level is 16. The dialog starts from invertLevel of the stored speed, and a
+		// chosen level is stored through invertOffset.
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 16, IndexInverter.invertLevel(transitionSpeedValue), getString(Strings.transition_speed_title), level -> saveTransitionSpeed(prefs, level));
+		// Returning false does not mark the click as handled.
+		return false;
+	}
+	
+	private void saveTransitionSpeed(SharedPreferences prefs, int level) {
+		int newTransitionSpeed = IndexInverter.invertOffset(level);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt(preferenceKeys.getTransitionSpeedKey(), newTransitionSpeed);
+		// commit writes synchronously on this thread and returns whether the write succeeded.
+		editor.commit();
+	}
+	
+	private boolean onFlingDelayClicked(int delayValue, SharedPreferences prefs, Preference preference) {
+		// Fling delay is stored as the chosen level itself, with a maximum of 20.
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 20, delayValue, getString(Strings.fling_delay_fact_title), level -> saveFlingDelay(prefs, level));
+		return false;
+	}
+	
+	private void saveFlingDelay(SharedPreferences prefs, int level) {
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt(preferenceKeys.getFlingDelayKey(), level);
+		editor.commit();
+	}
+	
+	private boolean onTransitionStyleClicked(int transitionStyleValue, SharedPreferences prefs, Preference preference) {
+		// Maximum level is 19. The stored style is shown through invertFrom20 and saved through
+		// invertIndex.
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 19, IndexInverter.invertFrom20(transitionStyleValue), getString(Strings.pref_change_transition_style_fact_title), level -> saveTransitionStyle(prefs, level));
+		return false;
+	}
+	
+	private void saveTransitionStyle(SharedPreferences prefs, int level) {
+		int newTransitionStyle = IndexInverter.invertIndex(level);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt(preferenceKeys.getTransitionStyleKey(), newTransitionStyle);
+		editor.commit();
+	}
+	
+	private boolean onPickImageClicked(Preference preference) {
+		Intent pickIntent = new Intent(activity.getString(Strings.pic_image), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+	    // Request code 100 is matched in onActivityResult, which stores the picked image's path.
+	    startActivityForResult(Intent.createChooser(pickIntent, activity.getString(Strings.open)), 100);
+		return false;
+	}
+	
+	private boolean onHelpClicked(Preference preference) {
+		HelpLauncher.show(activity, preferenceKeys);
+		return false;
+	}
+	
+	private boolean onPromoVideoClicked(Preference preference) {
+		AppUtils.openYoutube(activity, activity.getString(Strings.promo_video_id));
+		return false;
+	}
+	
+	private boolean onColorClicked(ColorPickerListener listener, Preference preference) {
+		d2 fm = getFragmentManagerOrHost().l();
+		
+		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.BLACK, activity);
+		ca.setListener(listener);
+		ca.V1(fm, "Color Picker");
+		
+		return false;
+	}
+	
+	private boolean onBorderThicknessClicked(float borderThicknessValue, SharedPreferences prefs, Preference preference) {
+		// Thickness is stored as a float. The dialog works in SpeedScale's integer progress steps,
+		// converted both ways.
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, SpeedScale.getMaxLevel(), SpeedScale.valueToProgress(borderThicknessValue), getString(Strings.borderThickness_title), progress -> saveBorderThickness(prefs, progress));
+		return false;
+	}
+	
+	private void saveBorderThickness(SharedPreferences prefs, int progress) {
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putFloat(preferenceKeys.getBorderThicknessKey(), SpeedScale.progressToValue(progress));
+		editor.commit();
+	}
+	
+	private boolean onBorderColorClicked(ColorPickerListener listener, Preference preference) {
+		d2 fm = getFragmentManagerOrHost().l();
+		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.WHITE, activity);
+		ca.setListener(listener);
+		ca.V1(fm, "Color Picker");
+		return false;
+	}
+	
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+		// Request code 1 is the music picker and 100 the image picker. Any exception while
+		// handling is dropped, so super still runs.
+		try {
+		    // Result of the music picker
+		    if (requestCode == 1) {
+		        if (resultCode == Activity.RESULT_OK) {
+		            // A single selection arrives as data, a multiple one as clip data
+		            Uri selectedFile = resultData.getData();
+		            Playlist selMusic = new Playlist();
+		            if (selectedFile != null) {
+		            	selMusic.addPath(UriResolver.getPath(activity, selectedFile));
+		            } else {
+		            	// getClipData exists from API 16 on; below that, a multiple selection
+		            	// leaves the playlist empty.
+		            	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+							ClipData clipData = resultData.getClipData();
+							if (clipData != null) {
+								for (int i = 0; i < clipData.getItemCount(); i++) {
+									ClipData.Item item = clipData.getItemAt(i);
+									Uri uri = item.getUri();
+									selMusic.addPath(UriResolver.getPath(activity, uri));
+								}
+							}
+		            	}
+		            }
+		            // Saved even when empty, which replaces any earlier selection.
+		            saveMusicSelection(selMusic);
+		        }
+		    } else if (requestCode == 100) {
+	            if (resultData != null && resultData.getData() != null) {
+	            	
+	                Uri imgUri = resultData.getData();
+	                String path = UriResolver.getPath(activity, imgUri);
+	                
+	                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+	                SharedPreferences.Editor editor = prefs.edit();
+	                editor.putString(preferenceKeys.getImagePathKey(), path);
+	                editor.commit();
+	            }
+	            
+		    }
+		} catch(Throwable t) {}
+	    super.onActivityResult(requestCode, resultCode, resultData);
+	}
+	
+	/**
+	 * Turning the switch on opens the picker; turning it off stores an empty playlist, clearing
+	 * the saved music.
+	 */
+	private boolean onMusicToggleChanged(Preference selectMusicPref, Preference preference, Object newValue) {
+		boolean enable = (Boolean)newValue;
+		selectMusicPref.setEnabled(enable);
+		if(enable) {
+			openMusicPicker();
+		} else {
+			Playlist selMusic = new Playlist();
+			saveMusicSelection(selMusic);
+		}
+		return true;
+	}
+	
+	/**
+	 * Stored as a HexSerializer string under musicSelectionKey; if serialization throws, nothing
+	 * is written.
+	 */
+	private void saveMusicSelection(Playlist selMusic) {
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        SharedPreferences.Editor editor = prefs.edit();
+        try {
+        	String value = HexSerializer.serialize(selMusic);
+			editor.putString(musicSelectionKey, value);
+		    editor.commit();
+		} catch(Throwable t) {}
+	}
+	
+	private boolean onPickMusicClicked(Preference preference) {
+		openMusicPicker();
+		return false;
+	}
+	
+	private void openMusicPicker() {
+		try {
+			// The picker opens only when AppUtils.isActivityAlive returns true.
+			if(!AppUtils.isActivityAlive(activity, getFragmentManagerOrHost().g0(android.R.id.content))) return;
+			
+			Intent intent;
+	        intent = new Intent(Intent.ACTION_GET_CONTENT);
+	        intent.setType("audio/*");
+			// Several files may come back, delivered as ClipData instead of getData. The result
+			// arrives with request code 1.
+			intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+			startActivityForResult(Intent.createChooser(intent, musicPickerTitle), 1);
+		} catch(Throwable t) {
+			t.printStackTrace();
+		}
+	}
+	
+	protected abstract q1 getFragmentManagerOrHost();
+}

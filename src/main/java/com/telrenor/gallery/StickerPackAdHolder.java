@@ -1,0 +1,59 @@
+package com.telrenor.gallery;
+
+import android.view.View;
+
+import app.ads.AdViewHolder;
+import app.common.adviews.AdIds;
+
+/**
+ * Gives the base ad holder the sticker-pack variant of each view id it binds: body, button,
+ * choices, headline, icon, media, social context and sponsor label.
+ */
+public class StickerPackAdHolder extends AdViewHolder {
+
+
+
+	StickerPackAdHolder(final View root) {
+		super(root);
+	}
+
+	@Override
+	protected int getBodyId() {
+		return AdIds.fnad_body_sticker_pack;
+	}
+
+	@Override
+	protected int getCtaId() {
+		return AdIds.fnad_call_to_action_sticker_pack;
+	}
+
+	@Override
+	protected int getAdChoicesId() {
+		return AdIds.fnad_choices_container_sticker_pack;
+	}
+
+	@Override
+	protected int getTitleId() {
+		return AdIds.fnad_headline_sticker_pack;
+	}
+
+	@Override
+	protected int getIconId() {
+		return AdIds.fnad_icon_sticker_pack;
+	}
+
+	@Override
+	protected int getMediaId() {
+		return AdIds.fnad_media_sticker_pack;
+	}
+
+	@Override
+	protected int getSocialContextId() {
+		return AdIds.fnad_social_context_sticker_pack;
+	}
+
+	@Override
+	protected int getAdvertiserId() {
+		return AdIds.fnad_sponsored_label_sticker_pack;
+	}
+}

@@ -1,0 +1,9 @@
+package com.telrenor.gallery;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface StickerPackReceiver {
+    void onPackLoaded(StickerPack result);
+
+}

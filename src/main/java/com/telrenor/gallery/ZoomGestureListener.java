@@ -1,0 +1,41 @@
+package com.telrenor.gallery;
+
+import android.view.ScaleGestureDetector;
+
+import com.telrenor.utils.AppUtils;
+
+/**
+ * Forwards pinch gestures to GalleryView. isScrolling is true from onScaleBegin until onScaleEnd.
+ */
+class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+    final GalleryView host;
+
+    ZoomGestureListener(GalleryView host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onScale(ScaleGestureDetector detector) {
+        try {
+            host.applyZoom(false, detector.getScaleFactor());
+        } catch (Throwable e) {
+            AppUtils.reportException(e);
+        }
+        // Returning false lets the detector keep accumulating, so each factor is relative to the
+        // gesture start.
+        return false;
+    }
+
+    @Override
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
+        host.renderer.beginZoom();
+        host.isScrolling = true;
+        return true;
+    }
+
+    @Override
+    public void onScaleEnd(ScaleGestureDetector detector) {
+        host.renderer.endZoom();
+        host.isScrolling = false;
+    }
+}

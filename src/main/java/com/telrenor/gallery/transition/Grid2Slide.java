@@ -1,0 +1,35 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class Grid2Slide extends Transition {
+  public Grid2Slide() {
+    fadesOut = true;
+    wrapAround = true;
+    flipsBack = true;
+    clipsEdges = true;
+
+    usesGrid = false;
+    minValue = -20;
+    maxValue = 20;
+
+    tileCount = 4;
+    columnCount = 2;
+  }
+  @Override
+  public TransformState transform(int i, float x, float h, TransformState state, FolderState folderState) {
+    state.rotation = 0;
+    float y = i%2;
+    float g = (x-y)/2 - .5f;
+    float z = y-.5f;
+    // Columns beyond ±1.5 are hidden.
+    if (g<-1.5 || g>1.5) state.scaleY = 0;
+    GlMatrix m = state.matrix;
+    m.scale(.5f, .5f, 1);
+    m.translate(2*g*context.columnCount3, -z*2, 0);
+    m.scale(.95f, .95f, 1);
+	  return state;
+  }
+}

@@ -1,0 +1,38 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class Grid3Flip extends GridEffect {
+  public Grid3Flip() {
+    fadesOut = true;
+    clipsEdges = true;
+    wrapAround = true;
+    flipsBack = true;
+    keepsDepth = true;
+
+    usesGrid = true;
+    minValue = -2;
+    maxValue = 4;
+
+    tileCount = -6;
+    columnCount = 3;
+  }
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    // Example: i=2, g=5 gives x=2, y=-(5-2)/3=-1, rotation -3.
+    float x = i%3;
+    float y = -((g-x)/3);
+    // The rotation value doubles as the depth of the second translate.
+    state.rotation = y*3*1;
+    GlMatrix m = state.matrix;
+    m.translate(0, 0, 0 - camera.depth);
+    m.scale(.33f, .33f, 1);
+    m.translate(2*(x-1)*context.columnCount3, -y*2*1, state.rotation);
+    m.scale(.98f, .98f, 1);
+    // Rows with y above 1 are hidden.
+    state.scaleY = y>1?0:1;
+    return state;
+  }
+}

@@ -1,0 +1,36 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class Grid3Zoom extends Transition {
+  public Grid3Zoom() {
+    fadesOut = true;
+    wrapAround = true;
+    flipsBack = true;
+    clipsEdges = true;
+
+    usesGrid = false;
+    minValue = -20;
+    maxValue = 20;
+
+    tileCount = 6;
+    columnCount = 3;
+  }
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    state.rotation = 0;
+    float x = i%3;
+    // Example: i=2, g=5 gives x=2, y=0, z=1. y runs horizontally and z vertically.
+    float y = (g-x)/3 - 1;
+    float z = x-1;
+    // Tiles beyond ±2 are hidden.
+    if (y<-2 || y>2) state.scaleY = 0;
+    GlMatrix m = state.matrix;
+    m.scale(.33f, .33f, 1);
+    m.translate(2*y*context.columnCount3, -z*2, 0);
+    m.scale(.95f, .95f, 1);
+	  return state;
+  }
+}

@@ -1,0 +1,58 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.PathNode;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class RingRotateTransition extends CircularTransition {
+
+	public RingRotateTransition() {
+		usesGrid = false;
+		flipsBack = true;
+		wrapAround = true;
+		clipsEdges = true;
+		fadesOut = true;
+		tileCount = 2;
+		columnCount = 1;
+		minValue = -15;
+		maxValue = 15;
+	}
+
+	@Override
+	public TransformState transform(int tileIndex, float dx, float dy, TransformState ts, FolderState state) {
+
+		// 360 / 16 gives 22.5 degrees per unit of dx, so 16 units make one full turn of the ring.
+		float t = 360.0F / 16 * dx;
+		float angle = (t - 90.0F) * (CircularTransition.piFactor / 180.0F);
+		double radius = 5;
+		float tx = (float) ((Math.cos(angle) * radius + 0.0) * RingSpin.scaleFactor);
+		float tz = (float) -(Math.sin(angle) * radius + radius);
+		float depth = RingSpin.scaleFactor * tz;
+
+		float ConvexValueof1by4th = 5;
+		float rx = -dx / ConvexValueof1by4th;
+
+		// Full height only while tz lies strictly inside (-5, 5); outside that band the tile
+		// shrinks to 0.4.
+		if (tz < ConvexValueof1by4th && tz > -ConvexValueof1by4th)
+			ts.scaleY = 1.f;
+		else
+			ts.scaleY = 0.4f;
+		ts.rotation = depth - 15.0F;
+		ts.matrix.translate(tx, rx, ts.rotation - RandomEffect.depthOffset);
+		ts.matrix.rotateY(t);
+		ts.matrix.scale(0.85f, 0.85f, 0.f);
+		return ts;
+	}
+
+	@Override
+	public GlMatrix getMatrix(PathNode node, FolderState state) {
+		// Works on a copy so the parent node's matrix is left unchanged.
+		GlMatrix baseMatrix = new GlMatrix(node.parent.matrix);
+		// Uses 22 degrees per unit of dx; transform() uses 22.5.
+		baseMatrix.rotateY(-(22 * node.dx));
+		return baseMatrix;
+
+	}
+}

@@ -1,0 +1,49 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class RingSpin extends CircularTransition {
+  public RingSpin() {
+    wrapAround = true;
+    clipsEdges = true;
+    flipsBack = true;
+    fadesOut = true;
+
+    usesGrid = false;
+    minValue = -30;
+    maxValue = 20;
+
+    tileCount = 2;
+    columnCount = 1;
+  }
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    // 18 degrees per unit of g, so 20 units make a full turn.
+    float angle = 18*g;
+    float rad = (angle-90)*(PI/180);
+    // columnCount3/factor is columnCount3 when it is at least 1, and 1 otherwise.
+    float factor = context.columnCount3<1?context.columnCount3:1;
+    // The inset grows with g, so the ring tightens as g increases.
+    float inset = .05f*g;
+    float x = (float) ((4 - inset) * Math.cos(rad) * (context.columnCount3/factor));
+    float y = (float) (-((5 - inset) * Math.sin(rad) + 5) * context.columnCount3);
+    float offsetY = -g*factor/8;
+    if (y < 5 * context.columnCount3 && y > -5 * context.columnCount3) {
+      state.scaleY = 1;
+    } else {
+      // Off-band tiles stay drawn at .4 scale rather than hidden.
+      state.scaleY = .4f;
+    }
+    state.rotation = y - 25;
+    
+    GlMatrix m = state.matrix;
+    m.translate(x, offsetY, state.rotation - camera.depth);
+    m.rotateY(angle);
+    // Shrinks by 1% per unit of g.
+    float factor2 = 1 - g*.01f;
+    m.scale(factor2, factor2, 0);
+	  return state;
+  }
+}

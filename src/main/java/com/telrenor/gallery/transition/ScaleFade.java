@@ -1,0 +1,24 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class ScaleFade extends Transition {
+  /**
+   * Static, so the value is shared by every instance.
+   */
+  public static float scale = 1;
+
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    // The bounds are half-open: -.5 hides the tile but .5 still shows it.
+    if (g<=-.5 || g>.5 || h<=-.5 || h>.5) {
+      state.scaleY = 0;
+    }
+    GlMatrix m = state.matrix;
+    m.translate(0, 0, -camera.depth);
+    m.scale(scale, scale, 1);
+    return state;
+  }
+}

@@ -1,0 +1,25 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+
+public class SlideOut extends Transition {
+  public SlideOut() {
+    wrapAround = true;
+    flipsBack = false;
+    clipsEdges = false;
+    fadesOut = false;
+
+    usesGrid = true;
+    minValue = -20;
+    maxValue = 20;
+
+    tileCount = -1;
+    columnCount = 1;
+  }
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    translateY(g, state);
+    return state;
+  }
+}

@@ -1,0 +1,37 @@
+package com.telrenor.gallery.transition;
+
+import com.telrenor.gallery.FolderState;
+import com.telrenor.gallery.TransformState;
+import com.telrenor.gallery.media.GlMatrix;
+
+public class TiltFold extends Transition {
+  public TiltFold() {
+    wrapAround = true;
+    clipsEdges = false;
+    flipsBack = false;
+    fadesOut = false;
+
+    usesGrid = false;
+    minValue = -20;
+    maxValue = 20;
+
+    tileCount = 1;
+    columnCount = 1;
+  }
+  @Override
+  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+    if (g<=-.5 || g>.5 || h<=-.5 || h>.5) {
+      translateX(g, state);
+      state.scaleY = 0;
+    } else {
+      // Depth is 0 at the centre. Example: g=.5, h=0 gives -.5*(columnCount3+1).
+      state.rotation = (1 - (1-Math.abs(g)) * (1-Math.abs(h))) * -(context.columnCount3+1);
+      GlMatrix m = state.matrix;
+      m.translate(0, 0, state.rotation);
+      // Reaches 90 degrees of turn at the .5 edge.
+      m.rotateY(g*180);
+      m.rotateX(h*180);
+    }
+    return state;
+  }
+}

@@ -1,0 +1,8 @@
+package com.telrenor.utils;
+
+/**
+ * Marker interface.
+ */
+
+public interface Marker {
+}

@@ -1,0 +1,199 @@
+package com.telrenor.vrplayer;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Plays the file named by the launching intent's data URI into a VideoGlView, with a playback bar
+ * and a scale bar. The player exists only between onResume and onPause.
+ */
+public abstract class BaseVideoActivity extends Activity {
+    private GestureDetector gestureDetector;
+    private int displayHeight = 0;
+    private int displayWidth = 0;
+    Handler handler;
+    MediaPlayer mediaPlayer = null;
+    String videoPath;
+    VideoGlView videoView = null;
+    SeekBar seekBar;
+    TextView durationText;
+    TextView elapsedText;
+    CardView controlsCard;
+
+    /**
+     * Turns milliseconds into MM:SS, or HH:MM:SS past one hour. For example, 125000 gives 02:05
+     * and 3725000 gives 01:02:05. Exactly 3600 seconds stays in the short form as 60:00.
+     */
+    final String formatTime(int i) {
+        int i2 = i / 1000;
+        StringBuilder sb = new StringBuilder();
+        if (i2 > 3600) {
+            int i3 = i2 / 3600;
+            int i4 = i2 - (i3 * 3600);
+            int i5 = i4 / 60;
+            int i6 = i4 % 60;
+            sb.append(String.format("%02d", Integer.valueOf(i3)));
+            sb.append(":");
+            sb.append(String.format("%02d", Integer.valueOf(i5)));
+            sb.append(":");
+            sb.append(String.format("%02d", Integer.valueOf(i6)));
+        } else {
+            int i7 = i2 / 60;
+            int i8 = i2 % 60;
+            sb.append(String.format("%02d", Integer.valueOf(i7)));
+            sb.append(":");
+            sb.append(String.format("%02d", Integer.valueOf(i8)));
+        }
+        return sb.toString();
+    }
+
+    // 131072 is OpenGL ES version 2.0 (0x20000)
+    private boolean isGles2Supported() {
+        return ((ActivityManager) getSystemService("activity")).getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
+    }
+
+    // Immersive sticky fullscreen with hidden navigation
+    final void hideSystemUi() {
+        // Below API 16 the window fullscreen flag (1024) is used instead of system UI visibility
+        // flags.
+        if (Build.VERSION.SDK_INT < 16) {
+            getWindow().setFlags(1024, 1024);
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(5895);
+        }
+    }
+
+    /**
+     * Reverses ScaleSeekListener's mapping, so scale 0.75 gives progress 50. Then refreshes the
+     * duration label and the playback bar range. Any exception, such as a null player, is
+     * swallowed.
+     */
+    private void syncSeekBar(SeekBar seekBar) {
+        try {
+            seekBar.setProgress((int) ((this.videoView.renderer.scale - 0.5f) / 0.005f));
+            this.durationText.setText(formatTime(this.mediaPlayer.getDuration()));
+            // The range is the duration in milliseconds, so progress values can go straight to
+            // seekTo.
+            this.seekBar.setMax(this.mediaPlayer.getDuration());
+        } catch (Throwable th) {
+        }
+    }
+
+    private void onViewAngleChanged(SeekBar seekBar, float f, float f2) {
+        try {
+            // Posted to the main-looper handler so the views change on the UI thread.
+            this.handler.post(() -> syncSeekBar(seekBar));
+        } catch (Throwable th) {
+        }
+    }
+
+    // Keeps the stable fullscreen layout while showing the system bars
+    final void showSystemUi() {
+        if (Build.VERSION.SDK_INT < 16) {
+            getWindow().setFlags(1792, 1792);
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(1792);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Keep the screen on
+        getWindow().addFlags(128);
+        this.handler = new Handler(Looper.getMainLooper());
+        Uri data = getIntent().getData();
+        // Non-content URIs are used by their path directly. Content URIs are resolved by querying
+        // the column named by StringIds.data_column.
+        if (data == null || !"content".equals(data.getScheme())) {
+            this.videoPath = data.getPath();
+        } else {
+            String[] strArr = {getString(StringIds.data_column)};
+            Cursor query = getContentResolver().query(data, strArr, null, null, null);
+            query.moveToFirst();
+            this.videoPath = query.getString(query.getColumnIndex(strArr[0]));
+            query.close();
+        }
+        this.displayWidth = ScreenMetrics.getScreenWidth(this);
+        this.displayHeight = ScreenMetrics.getScreenHeight(this);
+        this.gestureDetector = new GestureDetector(this, new TapGestureListener(this));
+        getResources();
+        // The layout must be set before the findViewById calls below.
+        setContentView(LayoutIds.activity_vr);
+        this.videoView = (VideoGlView) findViewById(ViewIds.hv);
+        this.controlsCard = (CardView) findViewById(ViewIds.hcv);
+        this.elapsedText = (TextView) findViewById(ViewIds.vpl);
+        this.durationText = (TextView) findViewById(ViewIds.vpl2);
+        this.seekBar = (SeekBar) findViewById(ViewIds.vps);
+        this.seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));
+        SeekBar seekBar = (SeekBar) findViewById(ViewIds.vss);
+        // Range 0..100 matches the 0.5..1.0 scale mapping in ScaleSeekListener.
+        seekBar.setMax(100);
+        seekBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+        // The lambda captures the scale bar so every rotation report resyncs it.
+        this.videoView.setup(this, this.displayWidth, this.displayHeight, isGles2Supported(), (f, f2) -> onViewAngleChanged(seekBar, f, f2));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Released on every pause and rebuilt in onResume, so the field is null in between.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        this.videoView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        hideSystemUi();
+        // 8 is View.GONE; controls start hidden on every resume.
+        this.controlsCard.setVisibility(8);
+        super.onResume();
+        this.mediaPlayer = new MediaPlayer();
+        this.mediaPlayer.setScreenOnWhilePlaying(true);
+        this.mediaPlayer.setLooping(true);
+        try {
+            // A failing data source is swallowed; the view still receives the player.
+            this.mediaPlayer.setDataSource(this.videoPath);
+        } catch (Throwable th) {
+        }
+        // The view gets the fresh player each time, because the previous one was released in
+        // onPause.
+        this.videoView.setMediaPlayer(this.mediaPlayer);
+        this.videoView.onResume();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        boolean z;
+        try {
+            // Touches go to the gesture detector first; only events it leaves unconsumed reach the
+            // default handling.
+            if (!this.gestureDetector.onTouchEvent(motionEvent)) {
+                if (!super.onTouchEvent(motionEvent)) {
+                    z = false;
+                    return z;
+                }
+            }
+            z = true;
+            return z;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.telrenor.vrplayer;
+
+import android.widget.SeekBar;
+
+/**
+ * Drives the playback bar, whose max is the player's duration, so progress is a position in
+ * milliseconds.
+ */
+class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
+    final BaseVideoActivity activity;
+    boolean tracking;
+
+    SeekBarProgressListener(BaseVideoActivity videoActivity) {
+        this.activity = videoActivity;
+        this.tracking = false;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        BaseVideoActivity videoActivity = this.activity;
+        // The elapsed label follows every change, including progress set from code.
+        videoActivity.elapsedText.setText(videoActivity.formatTime(i));
+        // Only seek while the user drags the bar, not on programmatic updates
+        if (this.tracking) {
+            this.activity.mediaPlayer.seekTo(i);
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        this.tracking = true;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        this.tracking = false;
+    }
+}

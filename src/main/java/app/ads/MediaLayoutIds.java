@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.res.ViewIds;
+
 /**
  * View IDs for the media native layout.
  */
@@ -19,31 +21,31 @@ class MediaLayoutIds extends MediaLayoutIdsBase {
 
     @Override
     protected int mediaId() {
-        return IdRes.fnbad_media;
+        return ViewIds.fnbad_media;
     }
 
     @Override
     protected int bodyId() {
-        return IdRes.fnbad_body;
+        return ViewIds.fnbad_body;
     }
 
     @Override
     protected int headlineId() {
-        return IdRes.fnbad_headline;
+        return ViewIds.fnbad_headline;
     }
 
     @Override
     protected int iconId() {
-        return IdRes.fnbad_icon;
+        return ViewIds.fnbad_icon;
     }
 
     @Override
     protected int choicesContainerId() {
-        return IdRes.fnbad_choices_container;
+        return ViewIds.fnbad_choices_container;
     }
 
     @Override
     protected int callToActionId() {
-        return IdRes.fnbad_call_to_action;
+        return ViewIds.fnbad_call_to_action;
     }
 }

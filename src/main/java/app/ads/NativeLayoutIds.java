@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.res.ViewIds;
+
 /**
  * View IDs for the small native layout.
  */
@@ -8,22 +10,22 @@ class NativeLayoutIds extends ViewIdConfig {
 
     @Override
     protected int getCallToActionId() {
-        return IdRes.nbad_call_to_action;
+        return ViewIds.nbad_call_to_action;
     }
 
     @Override
     protected int getHeadlineId() {
-        return IdRes.nbad_headline;
+        return ViewIds.nbad_headline;
     }
 
     @Override
     protected int getIconId() {
-        return IdRes.nbad_icon;
+        return ViewIds.nbad_icon;
     }
 
     @Override
     protected int getStarRatingId() {
-        return IdRes.nbad_stars;
+        return ViewIds.nbad_stars;
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.telrenor.utils.MessageInfo;
 
+import app.res.ViewIds;
+
 /**
  * Owns the bottom sheet ad, with its primary and fallback managers, and its auto-hide timer.
  */
@@ -72,10 +74,10 @@ public class SheetController {
 
         // Inflated without a parent, so the layout params are set explicitly before adding.
         View container = activity.getLayoutInflater().inflate(AdLayouts.nbad_bs, null);
-        sheetView = container.findViewById(IdRes.nbad_cv);
+        sheetView = container.findViewById(ViewIds.nbad_cv);
         // Hidden until show() is called through SheetActionsImpl.
         sheetView.setVisibility(View.GONE);
-        View sheet = container.findViewById(IdRes.nbad_bs);
+        View sheet = container.findViewById(ViewIds.nbad_bs);
         container.setLayoutParams(params);
         sheetHandle.container.addView(container, params);
 
@@ -101,9 +103,9 @@ public class SheetController {
 
     public void inflateDialog(AdRequestConfig sheetHandle) {
         // Every field is set before primarySheet.init receives the handle.
-        sheetHandle.gravity = IdRes.nad_close;
+        sheetHandle.gravity = ViewIds.nad_close;
         sheetHandle.width = AdLayouts.nad_dialog;
-        sheetHandle.height = IdRes.nad_parent;
+        sheetHandle.height = ViewIds.nad_parent;
         sheetHandle.layoutId = AdLayouts.nad;
         sheetHandle.nativeIds = new NativeAdIds(this);
         sheetHandle.networkId = AdLayouts.fnad;

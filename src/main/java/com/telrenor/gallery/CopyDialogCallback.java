@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import com.telrenor.component.ProgressTask;
 
 import com.telrenor.gallery.NameInputListener;
-import app.core.media.MediaStringIds;
+import app.res.StringIds;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class CopyDialogCallback implements NameInputListener {
     public void onNameEntered(String name) {
         // Copies with the entered name, using packs.size() as the progress total. The dialog
         // closes right away, not when the copy ends.
-        new ProgressTask(owner, MediaStringIds.copy, packs.size(), new CopyFilesTask(owner, packs, name, false, false, null, null), 0, MediaStringIds.copy_failed_msg).execute();
+        new ProgressTask(owner, StringIds.copy, packs.size(), new CopyFilesTask(owner, packs, name, false, false, null, null), 0, StringIds.copy_failed_msg).execute();
         owner.mediaDialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.telrenor.gallery;
 
-import app.res.gallery.StringIds;
+import app.res.StringIds;
 
 public class EFA extends ExcludedFoldersActivity {
 

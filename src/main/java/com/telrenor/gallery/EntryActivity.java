@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.res.sticker.IdRes;
+import app.res.ViewIds;
 import app.res.sticker.LayoutRes;
-import app.res.sticker.StringIds;
+import app.res.StringIds;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class EntryActivity extends BaseBackActivity {
 
     final void showError(String message) {
         progressView.setVisibility(View.GONE);
-        ((TextView)findViewById(IdRes.error_message)).setText(getString(StringIds.error_message, message));
+        ((TextView)findViewById(ViewIds.error_message)).setText(getString(StringIds.error_message, message));
     }
 
     /**
@@ -72,7 +72,7 @@ public class EntryActivity extends BaseBackActivity {
         } catch (Throwable ignore) {
         }
 
-        progressView = findViewById(IdRes.entry_activity_progress);
+        progressView = findViewById(ViewIds.entry_activity_progress);
         loadTask = new EntryLoadTask(this);
         AsyncTask task = loadTask;
 

@@ -19,7 +19,7 @@ import com.telrenor.utils.AppUtils;
 import app.ads.NativeAdBaseHolder;
 import app.ui.colors.LayoutIds;
 import app.ui.colors.StringIds;
-import app.ui.colors.ViewIds;
+import app.res.ViewIds;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import app.arrays.LayoutIds;
-import app.arrays.ViewIds;
+import app.res.ViewIds;
 
 import java.util.List;
 

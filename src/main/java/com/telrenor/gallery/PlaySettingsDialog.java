@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import app.common.arrays.LayoutIds;
 import app.arrays.ResourceIds;
-import app.common.arrays.ViewIds;
+import app.res.ViewIds;
 
 import com.telrenor.utils.AppUtils;
 

@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 
 import com.telrenor.utils.AppUtils;
 
-import app.core.stickers.StringIds;
+import app.res.StringIds;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;

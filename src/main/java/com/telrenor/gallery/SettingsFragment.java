@@ -15,7 +15,7 @@ import android.provider.MediaStore;
 import androidx.fragment.app.d2;
 import androidx.fragment.app.q1;
 
-import app.res.strings.Strings;
+import app.res.StringIds;
 
 import com.telrenor.colorpicker.ColorPickerDialog;
 import com.telrenor.colorpicker.ColorPickerListener;
@@ -45,10 +45,10 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		super.onCreate(savedInstanceState);
 		activity = getActivity();
 		preferenceKeys = new GalleryPrefKeys(activity);
-		getString(Strings.VyomGallery_Gallery_set_muteTag);
-		musicSelectionEnabledKey = getString(Strings.VyomGallery_Gallery_enable_music_selectionTag);
-		musicSelectionKey = getString(Strings.VyomGallery_Gallery_select_musicTag);
-		musicPickerTitle = getString(Strings.select_music_title);
+		getString(StringIds.VyomGallery_Gallery_set_muteTag);
+		musicSelectionEnabledKey = getString(StringIds.VyomGallery_Gallery_enable_music_selectionTag);
+		musicSelectionKey = getString(StringIds.VyomGallery_Gallery_select_musicTag);
+		musicPickerTitle = getString(StringIds.select_music_title);
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 		
@@ -181,7 +181,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		
 		// Maximum level is 16. The dialog starts from invertLevel of the stored speed, and a
 		// chosen level is stored through invertOffset.
-		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 16, IndexInverter.invertLevel(transitionSpeedValue), getString(Strings.transition_speed_title), level -> saveTransitionSpeed(prefs, level));
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 16, IndexInverter.invertLevel(transitionSpeedValue), getString(StringIds.transition_speed_title), level -> saveTransitionSpeed(prefs, level));
 		// Returning false does not mark the click as handled.
 		return false;
 	}
@@ -196,7 +196,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	
 	private boolean onFlingDelayClicked(int delayValue, SharedPreferences prefs, Preference preference) {
 		// Fling delay is stored as the chosen level itself, with a maximum of 20.
-		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 20, delayValue, getString(Strings.fling_delay_fact_title), level -> saveFlingDelay(prefs, level));
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 20, delayValue, getString(StringIds.fling_delay_fact_title), level -> saveFlingDelay(prefs, level));
 		return false;
 	}
 	
@@ -209,7 +209,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	private boolean onTransitionStyleClicked(int transitionStyleValue, SharedPreferences prefs, Preference preference) {
 		// Maximum level is 19. The stored style is shown through invertFrom20 and saved through
 		// invertIndex.
-		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 19, IndexInverter.invertFrom20(transitionStyleValue), getString(Strings.pref_change_transition_style_fact_title), level -> saveTransitionStyle(prefs, level));
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, 19, IndexInverter.invertFrom20(transitionStyleValue), getString(StringIds.pref_change_transition_style_fact_title), level -> saveTransitionStyle(prefs, level));
 		return false;
 	}
 	
@@ -221,9 +221,9 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onPickImageClicked(Preference preference) {
-		Intent pickIntent = new Intent(activity.getString(Strings.pic_image), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		Intent pickIntent = new Intent(activity.getString(StringIds.pic_image), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 	    // Request code 100 is matched in onActivityResult, which stores the picked image's path.
-	    startActivityForResult(Intent.createChooser(pickIntent, activity.getString(Strings.open)), 100);
+	    startActivityForResult(Intent.createChooser(pickIntent, activity.getString(StringIds.open)), 100);
 		return false;
 	}
 	
@@ -233,7 +233,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onPromoVideoClicked(Preference preference) {
-		AppUtils.openYoutube(activity, activity.getString(Strings.promo_video_id));
+		AppUtils.openYoutube(activity, activity.getString(StringIds.promo_video_id));
 		return false;
 	}
 	
@@ -250,7 +250,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	private boolean onBorderThicknessClicked(float borderThicknessValue, SharedPreferences prefs, Preference preference) {
 		// Thickness is stored as a float. The dialog works in SpeedScale's integer progress steps,
 		// converted both ways.
-		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, SpeedScale.getMaxLevel(), SpeedScale.valueToProgress(borderThicknessValue), getString(Strings.borderThickness_title), progress -> saveBorderThickness(prefs, progress));
+		PlaySettingsDialog.showSpeedDialog(activity, preferenceKeys, SpeedScale.getMaxLevel(), SpeedScale.valueToProgress(borderThicknessValue), getString(StringIds.borderThickness_title), progress -> saveBorderThickness(prefs, progress));
 		return false;
 	}
 	

@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import android.view.View;
 
 import app.ads.AdViewHolder;
-import app.common.adviews.AdIds;
+import app.res.ViewIds;
 
 /**
  * Gives the base ad holder the sticker-pack variant of each view id it binds: body, button,
@@ -19,41 +19,41 @@ public class StickerPackAdHolder extends AdViewHolder {
 
 	@Override
 	protected int getBodyId() {
-		return AdIds.fnad_body_sticker_pack;
+		return ViewIds.fnad_body_sticker_pack;
 	}
 
 	@Override
 	protected int getCtaId() {
-		return AdIds.fnad_call_to_action_sticker_pack;
+		return ViewIds.fnad_call_to_action_sticker_pack;
 	}
 
 	@Override
 	protected int getAdChoicesId() {
-		return AdIds.fnad_choices_container_sticker_pack;
+		return ViewIds.fnad_choices_container_sticker_pack;
 	}
 
 	@Override
 	protected int getTitleId() {
-		return AdIds.fnad_headline_sticker_pack;
+		return ViewIds.fnad_headline_sticker_pack;
 	}
 
 	@Override
 	protected int getIconId() {
-		return AdIds.fnad_icon_sticker_pack;
+		return ViewIds.fnad_icon_sticker_pack;
 	}
 
 	@Override
 	protected int getMediaId() {
-		return AdIds.fnad_media_sticker_pack;
+		return ViewIds.fnad_media_sticker_pack;
 	}
 
 	@Override
 	protected int getSocialContextId() {
-		return AdIds.fnad_social_context_sticker_pack;
+		return ViewIds.fnad_social_context_sticker_pack;
 	}
 
 	@Override
 	protected int getAdvertiserId() {
-		return AdIds.fnad_sponsored_label_sticker_pack;
+		return ViewIds.fnad_sponsored_label_sticker_pack;
 	}
 }

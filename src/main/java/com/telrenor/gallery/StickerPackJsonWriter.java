@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import android.content.Context;
 import android.util.JsonWriter;
 
-import app.core.res2.StringIds;
+import app.res.StringIds;
 
 import java.io.File;
 import java.io.FileWriter;

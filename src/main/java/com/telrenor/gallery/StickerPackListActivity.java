@@ -29,8 +29,8 @@ import app.core.ads.AdSupport;
 import app.ads.DataChangeListener;
 import app.ads.RecyclerAdInserter;
 import app.core.stickers.LayoutIds;
-import app.core.stickers.StringIds;
-import app.core.stickers.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import android.view.View;
 
 import app.ads.NativeAdViewHolder;
-import app.core.res2.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Maps each native ad asset to its view id. Every override returns the sticker_pack variant.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.core.stickers.StickerViewIds;
+import app.res.ViewIds;
 
 /**
  * preview is looked up once per holder. The layout must contain sticker_preview, or it stays null.
@@ -16,6 +16,6 @@ public class StickerViewHolder extends RecyclerView.ViewHolder {
 
     StickerViewHolder(View view) {
         super(view);
-        preview = view.findViewById(StickerViewIds.sticker_preview);
+        preview = view.findViewById(ViewIds.sticker_preview);
     }
 }

@@ -8,7 +8,7 @@ import com.telrenor.gallery.media.MediaScanner;
 import com.telrenor.utils.AppUtils;
 import com.telrenor.utils.VPA;
 
-import app.core.res.StringIds;
+import app.res.StringIds;
 
 import java.io.File;
 

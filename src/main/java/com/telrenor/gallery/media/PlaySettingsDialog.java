@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import app.arrays.Layouts;
 import app.arrays.ResourceIds;
-import app.arrays.ViewIds;
+import app.res.ViewIds;
 
 import com.telrenor.gallery.PrefKeys;
 import com.telrenor.utils.AppUtils;

@@ -1,5 +1,9 @@
 package app.res.drawable;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * The create method returns the stored object itself on every call.
  */

@@ -1,5 +1,7 @@
 package app.res.drawable;
 
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Facebook Audience Network's InterstitialAdListener.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onAdLoaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onInterstitialDismissed(Ad ad);
+}

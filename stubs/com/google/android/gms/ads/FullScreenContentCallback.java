@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads' FullScreenContentCallback (interstitial and rewarded ads).
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

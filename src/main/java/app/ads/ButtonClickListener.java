@@ -2,18 +2,18 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.telrenor.utils.Callback;
 
 class ButtonClickListener implements View.OnClickListener {
 	final NativeAdManager manager;
-	final s dialog;
+	final AlertDialog dialog;
 	final Callback callback;
 	final boolean showAd;
 	final boolean adAvailable;
 
-	ButtonClickListener(NativeAdManager m, s d, Callback c, boolean showAd, boolean adAvailable) {
+	ButtonClickListener(NativeAdManager m, AlertDialog d, Callback c, boolean showAd, boolean adAvailable) {
 		manager = m;
 		dialog = d;
 		callback = c;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -97,7 +97,7 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
     }
 
     @Override
-    public void bindViewHolder(g2 holder, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The item at this position must be a NativeAd, and the holder must be a
         // NativeAdViewHolder.
         NativeAd nativeAd = (NativeAd) items.get(position);
@@ -107,7 +107,7 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
     }
 
     @Override
-    public g2 createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing the parent with attach false gives correct layout params and leaves attaching to
         // the RecyclerView.
@@ -119,7 +119,7 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
 
     protected abstract String getAdUnitId();
 
-    protected abstract g2 createAdViewHolder(View nativeAdView);
+    protected abstract RecyclerView.ViewHolder createAdViewHolder(View nativeAdView);
 
 
 }

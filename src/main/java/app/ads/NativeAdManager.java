@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.r;
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
@@ -454,7 +453,7 @@ public class NativeAdManager {
         if (!AppUtils.isActivityAlive(activity, null)) {
             return;
         }
-        r builder = new r(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View adView = null;
         if (nativeAdVisible) {
             //inflate adview
@@ -471,23 +470,23 @@ public class NativeAdManager {
                 adView = containView;
             }
 
-            builder.r(adView);
+            builder.setView(adView);
 
-            builder.d(false);
+            builder.setCancelable(false);
         } else if (message != null) {
-            builder.h(message);
+            builder.setMessage(message);
         }
         // A confirm button is added unless the ad is shown without cancel text. In that case the
         // close view with id adConfig.gravity takes its place.
         if (!nativeAdVisible || cancelText != null)
-            builder.n(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, jobAdConfirm, dialog, which));
+            builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, jobAdConfirm, dialog, which));
         if (cancelText != null) {
-            builder.j(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, jobAdCancel, dialog, which));
+            builder.setNegativeButton(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, jobAdCancel, dialog, which));
         }
 
         // The dialog must exist before the close view's listener is made, because the listener is
         // given the dialog.
-        s dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         if (nativeAdVisible && cancelText == null) {
             View closeButton = adView.findViewById(adConfig.gravity);

@@ -53,7 +53,7 @@ public class SheetController {
 
     protected void collapse() {
         // 4 = collapsed state
-        behavior.u0(4);
+        behavior.setState(4);
     }
 
     public void showNative(MessageInfo msgInfo) {
@@ -94,8 +94,8 @@ public class SheetController {
         sheetHandle.callback = new SheetActionsImpl(this, sheetHandle);
         sheetHandle.nativeIds = new NativeLayoutIds(this);
         sheetHandle.facebookIds = new MediaLayoutIds(this);
-        behavior = BottomSheetBehavior.b0(sheet);
-        behavior.i0(new SheetStateListener(this, sheetHandle));
+        behavior = BottomSheetBehavior.from(sheet);
+        behavior.setBottomSheetCallback(new SheetStateListener(this, sheetHandle));
         fallbackSheet.init(sheetHandle);
     }
 

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.g;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-class SheetStateListener extends g {
+class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     final SheetController owner;
     final AdRequestConfig sheetHandle;
 
@@ -14,7 +14,7 @@ class SheetStateListener extends g {
     }
 
     @Override
-    public void b(View view, int state) {
+    public void onStateChanged(View view, int state) {
         switch (state) {
             // While the sheet is in state 1 or 2, it is marked as interacting and the pending
             // auto-hide is cancelled.
@@ -44,6 +44,6 @@ class SheetStateListener extends g {
     }
 
     @Override
-    public void a(View view, float offset) {
+    public void onSlide(View view, float offset) {
     }
 }

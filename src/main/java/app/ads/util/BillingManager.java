@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.n;
 import com.android.billingclient.api.o;
@@ -77,7 +77,7 @@ public class BillingManager implements com.android.billingclient.api.h, t, o, p 
 	private boolean hasMonthly, hasYearly, hasForever, hasMonthlyLegacy;
 	
 	private void requestAccountPermission(Activity activity) {
-		androidx.core.app.f.l(activity, new String[]{accountsPermission}, 1);
+		androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{accountsPermission}, 1);
 	}
 	
 	private void saveString(String key, String value) {
@@ -288,7 +288,7 @@ public class BillingManager implements com.android.billingclient.api.h, t, o, p 
 	}
 	
 	private boolean hasAccountPermission() {
-		return b_2.a(context, accountsPermission) == 0;
+		return ContextCompat.checkSelfPermission(context, accountsPermission) == 0;
 	}
 	
 	public static boolean isPurchased() {

@@ -13,12 +13,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Working color is held as HSV in hsv; the RGB value is rebuilt only on demand.
  */
-public class ColorPickerDialog extends w implements View.OnTouchListener, View.OnClickListener {
+public class ColorPickerDialog extends DialogFragment implements View.OnTouchListener, View.OnClickListener {
 
 	// state key selected color
 	private static String colorKey;
@@ -69,7 +69,7 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 		ColorPickerDialog f = new ColorPickerDialog();
 		Bundle args = new Bundle();
 		args.putInt(context.getString(StringResources.color_key), color);
-		f.w1(args);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -180,15 +180,15 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 	}
 
 	/**
-	 * Saves the current HSV color as RGB; m0 restores it only when both colorKey and themeKey are
+	 * Saves the current HSV color as RGB; onCreate restores it only when both colorKey and themeKey are
 	 * present.
 	 */
 	@Override
-	public void J0(Bundle outState) {
+	public void onSaveInstanceState(Bundle outState) {
 		outState.putInt(originalColorKey, this.originalColor);
 		outState.putInt(colorKey, currentColor());
 		outState.putInt(themeKey, this.theme);
-		super.J0(outState);
+		super.onSaveInstanceState(outState);
 	}
 
 	/**
@@ -237,14 +237,14 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 	}
 
 	/**
-	 * The keys must be loaded before the state lookup below and before J0 uses them.
+	 * The keys must be loaded before the state lookup below and before onSaveInstanceState uses them.
 	 */
 	@Override
-	public void m0(Bundle savedInstanceState) {
-		super.m0(savedInstanceState);
-		originalColorKey = Q(StringResources.key_color_original);
-		colorKey = Q(StringResources.key_color);
-		themeKey = Q(StringResources.key_theme);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		originalColorKey = getString(StringResources.key_color_original);
+		colorKey = getString(StringResources.key_color);
+		themeKey = getString(StringResources.key_theme);
 		// Set the dialog theme
 		// If the saved instance has a theme stored, select it.
 		if (savedInstanceState != null && savedInstanceState.containsKey(colorKey) && savedInstanceState.containsKey(themeKey)) {
@@ -252,7 +252,7 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 			this.color = savedInstanceState.getInt(colorKey);
 			this.theme = savedInstanceState.getInt(themeKey);
 		} else {
-			Bundle args = o();
+			Bundle args = getArguments();
 			this.originalColor = args.getInt("color");
 			this.color = args.getInt("color");
 			this.theme = args.getInt("theme");
@@ -269,11 +269,11 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 				theme = android.R.style.Theme_Dialog;
 			}
 		}
-		T1(1, theme);
+		setStyle(1, theme);
 	}
 
 	/**
-	 * K1 runs after every click, whether or not a listener is set.
+	 * dismiss runs after every click, whether or not a listener is set.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -285,7 +285,7 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 				this.listener.onColorSelected(this, currentColor());
 		}
 
-		K1();
+		dismiss();
 	}
 
 	@Override
@@ -370,7 +370,7 @@ public class ColorPickerDialog extends w implements View.OnTouchListener, View.O
 	 * the layout listener.
 	 */
 	@Override
-	public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(LayoutIds.colorpicker_dialog, container, false);
 		initViews();
 		addLayoutListener();

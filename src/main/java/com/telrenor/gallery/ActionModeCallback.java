@@ -6,8 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.n.b_2;
-import b.a.n.c_2;
+import androidx.appcompat.view.ActionMode;
 
 import com.telrenor.utils.AppUtils;
 
@@ -18,9 +17,10 @@ import app.res.ViewIds;
 
 /**
  * Items here use ids 21, 22, 31, 32, 33, 41, 42, 51, 52, 71 and 72, each added with order equal to
- * its id, so they sort by id. The ids used in c and d must stay in step.
+ * its id, so they sort by id. The ids used in onPrepareActionMode and onActionItemClicked must
+ * stay in step.
  */
-class ActionModeCallback implements b_2
+class ActionModeCallback implements ActionMode.Callback
 {
   final MediaViewerActivity activity;
   TextView titleView;
@@ -50,7 +50,7 @@ class ActionModeCallback implements b_2
       if (this.titleView != null) {
         int count = this.activity.presenter.state.getItemCount();
         // Shows the selected count over the total, e.g. 3 selected of 40 items gives "3/40". Does
-        // nothing until b has created titleView.
+        // nothing until onCreateActionMode has created titleView.
         this.titleView.setText(selection + "/" + count);
       }
     } catch (Throwable ex) {
@@ -59,7 +59,7 @@ class ActionModeCallback implements b_2
   }
 
   @Override
-  public void a(c_2 mode)
+  public void onDestroyActionMode(ActionMode mode)
   {
     // Ends selection: clears it, shows the bars, drops the activity's actionMode reference and
     // leaves selection mode. Failures are reported, not rethrown.
@@ -74,12 +74,12 @@ class ActionModeCallback implements b_2
   }
 
   @Override
-  public boolean b(c_2 mode, Menu menu)
+  public boolean onCreateActionMode(ActionMode mode, Menu menu)
   {
     // Returns true only if inflation and title setup both succeed; any throwable gives false.
     try
     {
-      MenuInflater inflater = mode.f();
+      MenuInflater inflater = mode.getMenuInflater();
       inflater.inflate(LayoutRes.image_detail, menu);
 
       // The title view is built from the application context, not the activity.
@@ -87,7 +87,7 @@ class ActionModeCallback implements b_2
       this.titleView.setTextSize(this.activity.getResources().getDimension(DimenIds.actionbar_context_textsize));
       this.titleView.setOnClickListener(this::onTitleClicked);
 
-      mode.m(this.titleView);
+      mode.setCustomView(this.titleView);
 
       return true;
     } catch (Throwable ex) {
@@ -97,7 +97,7 @@ class ActionModeCallback implements b_2
   }
 
   @Override
-  public boolean c(c_2 mode, Menu menu)
+  public boolean onPrepareActionMode(ActionMode mode, Menu menu)
   {
     // Each add is guarded by findItem == null and each remove by != null, so repeated calls never
     // duplicate items. retVal becomes true only when the menu really changed.
@@ -303,7 +303,7 @@ class ActionModeCallback implements b_2
    * returns false.
    */
   @Override
-  public boolean d(c_2 mode, MenuItem item)
+  public boolean onActionItemClicked(ActionMode mode, MenuItem item)
   {
     try
     {

@@ -13,7 +13,7 @@ class ActivityRefreshListener implements DataChangeListener {
     public void notifyDataChanged() {
         // adapter is null until setupRecyclerView runs in onCreate.
         if (activity.adapter != null) {
-            activity.adapter.i();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.telrenor.gallery;
 
-import androidx.appcompat.app.v;
-import androidx.core.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Abstract base that declares no members of its own.
  */
-public abstract class BaseAppCompatActivity extends v
-  implements c_2
+public abstract class BaseAppCompatActivity extends AppCompatActivity
+  implements ActivityCompat.OnRequestPermissionsResultCallback
 {
 }

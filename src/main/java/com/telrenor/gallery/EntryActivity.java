@@ -56,8 +56,8 @@ public class EntryActivity extends BaseBackActivity {
         super.onCreate(bundle);
         overridePendingTransition(0, 0);
 
-        if (C() != null) {
-            C().k();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // Reset first so a uri from an earlier launch is not used. It stays false when extras or

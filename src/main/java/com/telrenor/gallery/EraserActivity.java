@@ -129,7 +129,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     }
 
     @Override
-    public boolean J() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -196,7 +196,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        C().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         RelativeLayout eraserLayout = findViewById(ViewIds.eraserLayout);
         eraserLayout.setVisibility(View.VISIBLE);

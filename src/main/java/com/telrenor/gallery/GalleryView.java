@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.OverScroller;
 
-import b.h.m.o;
+import androidx.core.view.MotionEventCompat;
 
 import com.telrenor.utils.AppUtils;
 
@@ -193,7 +193,7 @@ public abstract class GalleryView extends GLSurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            boolean up = o.a(event) == MotionEvent.ACTION_UP;
+            boolean up = MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP;
             if (up) {
                 this.renderer.showAlert();
                 this.renderer.setAutoScroll(true);

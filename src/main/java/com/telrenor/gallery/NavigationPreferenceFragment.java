@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.q1;
+import androidx.fragment.app.FragmentManager;
 
 import app.res.IdRes;
 import app.res.StringIds;
@@ -24,8 +24,8 @@ public abstract class NavigationPreferenceFragment extends SettingsFragment {
 	}
 
 	@Override
-	protected q1 getFragmentManagerOrHost() {
-		return ((GS) getActivity()).t();
+	protected FragmentManager getFragmentManagerOrHost() {
+		return ((GS) getActivity()).getSupportFragmentManager();
 	}
 
 	@Override

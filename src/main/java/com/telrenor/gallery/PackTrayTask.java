@@ -35,7 +35,7 @@ class PackTrayTask extends AsyncTask<Void, Void, Void> {
     protected void onTraysReady(Void unused) {
         StickerPackListActivity activity = activityRef.get();
         if (activity != null) {
-            activity.adapter.i();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 

@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import android.content.Context;
 import android.os.Vibrator;
 
-import b.a.n.c_2;
+import androidx.appcompat.view.ActionMode;
 
 import com.telrenor.utils.AppUtils;
 
@@ -25,9 +25,9 @@ class RecordingController implements PackActionCallback{
      */
     private void stopRecorder(){
         try {
-            c_2 actionMode = owner.actionMode;
+            ActionMode actionMode = owner.actionMode;
             if (actionMode == null) return;
-            actionMode.c();
+            actionMode.finish();
         }catch (Throwable tx){
         }
     }
@@ -35,8 +35,8 @@ class RecordingController implements PackActionCallback{
     private void pauseRecorder(){
         try
         {
-            c_2 actionMode = owner.actionMode;
-            if (actionMode != null)   actionMode.k();
+            ActionMode actionMode = owner.actionMode;
+            if (actionMode != null)   actionMode.invalidate();
         }
         catch(Throwable tx)
         {
@@ -50,7 +50,7 @@ class RecordingController implements PackActionCallback{
      */
     private void startRecording(){
         try{
-            owner.actionMode =  owner.L(owner.selectionCallback);
+            owner.actionMode =  owner.startSupportActionMode(owner.selectionCallback);
             Context context = owner.getApplicationContext();
             Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             if (v.hasVibrator()) {

@@ -16,9 +16,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 
-import androidx.core.app.j0;
-import androidx.core.app.v;
-import androidx.core.app.z;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.telrenor.component.RemoteConfig;
 import com.telrenor.gallery.media.MediaScanner;
@@ -148,27 +147,27 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
         intent.setFlags(flags);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        v notificationStyle = new v();
-        notificationStyle.i(notificationTitle);
-        notificationStyle.j(notificationText);
-        notificationStyle.h(largePicture);
+        NotificationCompat.BigPictureStyle notificationStyle = new NotificationCompat.BigPictureStyle();
+        notificationStyle.setBigContentTitle(notificationTitle);
+        notificationStyle.setSummaryText(notificationText);
+        notificationStyle.bigPicture(largePicture);
 
         // The channel id must match the "1" created in createChannel.
-        z builder = new z(context, "1");
-        builder.n(R.mipmap.ic_launcher);
-        builder.l(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-        builder.h(notificationTitle);
-        builder.g(notificationText);
-        builder.o(notificationStyle);
-        builder.i(Notification.PRIORITY_HIGH);
-        builder.e(true);
-        builder.m(Notification.VISIBILITY_PUBLIC);
-        builder.f(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "1");
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+        builder.setContentTitle(notificationTitle);
+        builder.setContentText(notificationText);
+        builder.setStyle(notificationStyle);
+        builder.setDefaults(Notification.DEFAULT_SOUND);
+        builder.setAutoCancel(true);
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setContentIntent(pendingIntent);
 
-        j0 notificationManager = j0.b(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // ID used to identify the notification
         int notificationId = 0;
-        notificationManager.d(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
       }
     } catch (Throwable ignore) {
     }

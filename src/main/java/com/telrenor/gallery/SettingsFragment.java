@@ -12,8 +12,8 @@ import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.d2;
-import androidx.fragment.app.q1;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.res.strings.Strings;
 
@@ -238,11 +238,11 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onColorClicked(ColorPickerListener listener, Preference preference) {
-		d2 fm = getFragmentManagerOrHost().l();
+		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
 		
 		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.BLACK, activity);
 		ca.setListener(listener);
-		ca.V1(fm, "Color Picker");
+		ca.show(fm, "Color Picker");
 		
 		return false;
 	}
@@ -261,10 +261,10 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onBorderColorClicked(ColorPickerListener listener, Preference preference) {
-		d2 fm = getFragmentManagerOrHost().l();
+		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
 		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.WHITE, activity);
 		ca.setListener(listener);
-		ca.V1(fm, "Color Picker");
+		ca.show(fm, "Color Picker");
 		return false;
 	}
 	
@@ -353,7 +353,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	private void openMusicPicker() {
 		try {
 			// The picker opens only when AppUtils.isActivityAlive returns true.
-			if(!AppUtils.isActivityAlive(activity, getFragmentManagerOrHost().g0(android.R.id.content))) return;
+			if(!AppUtils.isActivityAlive(activity, getFragmentManagerOrHost().findFragmentById(android.R.id.content))) return;
 			
 			Intent intent;
 	        intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -367,5 +367,5 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		}
 	}
 	
-	protected abstract q1 getFragmentManagerOrHost();
+	protected abstract FragmentManager getFragmentManagerOrHost();
 }

@@ -44,7 +44,7 @@ public abstract class StickerPackBaseActivity extends BaseBackActivity
           return;
         }
         StickerPackNotAddedDialog dialog = new StickerPackNotAddedDialog();
-        dialog.W1(this.t(), "sticker_pack_not_added");
+        dialog.show(this.getSupportFragmentManager(), "sticker_pack_not_added");
       }
     }
   }

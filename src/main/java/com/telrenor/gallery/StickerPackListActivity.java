@@ -77,9 +77,9 @@ public class StickerPackListActivity
                 detailsListener, addStickersListener);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.y2(RecyclerView.VERTICAL);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.l2());
-        recyclerView.h(dividerItemDecoration);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -156,9 +156,9 @@ public class StickerPackListActivity
         editText.setHint(getString(StringIds.sticker_pack_name_hint));
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(128)});
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        builder.r(editText);
-        builder.m(StringIds.save, null);
-        AlertDialog dialog = builder.a();
+        builder.setView(editText);
+        builder.setPositiveButton(StringIds.save, null);
+        AlertDialog dialog = builder.create();
         // The positive button only exists once the dialog is shown, so its click handler is set
         // here. The dialog then closes only when savePackName accepts the name.
         dialog.setOnShowListener(di -> setupSaveButton(dialog, editText, di));
@@ -421,13 +421,13 @@ public class StickerPackListActivity
         stickerPacks.addAll(getIntent().getParcelableArrayListExtra("sticker_pack_list"));
         setupRecyclerView(stickerPacks);
 
-        C().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Share mode shows the add button. With no packs, the name dialog opens at once.
         if (SharedUriHolder.enabled) {
 
-            C().w(StringIds.add_sticker_title);
+            getSupportActionBar().setTitle(StringIds.add_sticker_title);
             FloatingActionButton fab = findViewById(ViewIds.addStickerPackFab);
-            fab.s();
+            fab.show();
             fab.setOnClickListener(view -> onAddButtonClicked(view));
             if (stickerPacks.isEmpty()) {
                 showNewPackDialog();

@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.g2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrenor.component.RemoteConfig;
 
@@ -35,7 +35,7 @@ public class StickerPackNadAdapter extends NativeAdLoader {
     }
 
     @Override
-    protected g2 createViewHolder(View view){
+    protected RecyclerView.ViewHolder createViewHolder(View view){
         return new StickerPackNadViewHolder(view);
     }
 }

@@ -16,9 +16,8 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 
-import androidx.core.app.j0;
-import androidx.core.app.v;
-import androidx.core.app.z;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.telrenor.gallery.media.MediaScanner;
 
@@ -125,24 +124,24 @@ public abstract class StickerReminderService extends Service {
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                v style = new v();
-                style.i(notificationTitle);
-                style.j(notificationText);
-                style.h(image);
+                NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                style.setBigContentTitle(notificationTitle);
+                style.setSummaryText(notificationText);
+                style.bigPicture(image);
 
-                z builder = new z(this, "1");
-                builder.n(R.mipmap.ic_launcher);
-                builder.l(BitmapFactory.decodeResource(getApplicationContext().getResources(),
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "1");
+                builder.setSmallIcon(R.mipmap.ic_launcher);
+                builder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(),
                                                        R.mipmap.ic_launcher));
-                builder.h(notificationTitle);
-                builder.g(notificationText);
-                builder.o(style);
-                builder.i(1);
-                builder.e(true);
-                builder.m(1);
-                builder.f(pendingIntent);
+                builder.setContentTitle(notificationTitle);
+                builder.setContentText(notificationText);
+                builder.setStyle(style);
+                builder.setDefaults(1);
+                builder.setAutoCancel(true);
+                builder.setPriority(1);
+                builder.setContentIntent(pendingIntent);
                 // A fixed id of 0, so each new reminder replaces the previous one.
-                j0.b(getApplicationContext()).d(0, builder.a());
+                NotificationManagerCompat.from(getApplicationContext()).notify(0, builder.build());
             }
         } catch (Throwable error) {
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import b.h.m.o;
+import androidx.core.view.MotionEventCompat;
 
 import com.telrenor.utils.AppUtils;
 
@@ -30,7 +30,7 @@ public abstract class TouchGestureListener extends GestureDetector.SimpleOnGestu
         try {
             // On release, a flagged swipe is reported and the flag is cleared before the detector
             // sees the event.
-            if (o.a(m) == MotionEvent.ACTION_UP) {
+            if (MotionEventCompat.getActionMasked(m) == MotionEvent.ACTION_UP) {
                 if(swipedDown) {
                     onSwipe(2);
                 }

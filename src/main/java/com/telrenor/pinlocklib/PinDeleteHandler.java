@@ -20,7 +20,7 @@ class PinDeleteHandler implements PinDeleteListener {
             // when the count returns to zero.
             if (pinLockView.pin.length() == 0) {
                 pinLockView.adapter.setFilledCount(pinLockView.pin.length());
-                pinLockView.adapter.j(pinLockView.adapter.getItemCount() - 1);
+                pinLockView.adapter.notifyItemChanged(pinLockView.adapter.getItemCount() - 1);
             }
             if (pinLockView.pin.length() == 0) {
                 pinLockView.onPinCleared();

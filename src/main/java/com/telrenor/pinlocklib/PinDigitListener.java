@@ -21,7 +21,7 @@ class PinDigitListener implements PinNumberListener {
             // on the first digit only.
             if (pinLockView.pin.length() == 1) {
                 pinLockView.adapter.setFilledCount(pinLockView.pin.length());
-                pinLockView.adapter.j(pinLockView.adapter.getItemCount() - 1);
+                pinLockView.adapter.notifyItemChanged(pinLockView.adapter.getItemCount() - 1);
             }
             if (pinLockView.pin.length() == pinLockView.pinLength) {
                 pinLockView.submitPin(pinLockView.pin);

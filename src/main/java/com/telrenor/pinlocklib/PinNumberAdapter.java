@@ -161,7 +161,7 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
     public void setDigits(int[] digits) {
         // The caller's array is not kept, so later changes to it have no effect.
         this.digits = insertDeleteSlot(digits);
-        i();
+        notifyDataSetChanged();
     }
 
     /**
@@ -208,10 +208,10 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The casts hold because onCreateViewHolder makes a NumberViewHolder for type 0 and a
         // DeleteViewHolder otherwise.
-        if (holder.l() == 0) {//for number button
+        if (holder.getItemViewType() == 0) {//for number button
             NumberViewHolder nholder = (NumberViewHolder) holder;
             bindNumberViewHolder(nholder, position);
-        } else if (holder.l() == 1) {
+        } else if (holder.getItemViewType() == 1) {
             DeleteViewHolder dholder = (DeleteViewHolder) holder;
             bindDeleteViewHolder(dholder);
         }

@@ -84,26 +84,26 @@ public abstract class AppUtils {
      */
     public static void buildAndShowDialog(Activity activity, String titleTxt, String messageTxt, int yesCode, DialogInterface.OnClickListener yesListener, int noCode, DialogInterface.OnClickListener noListener, boolean cancelable, View view) {
         if (!isActivityAlive(activity, null)) return;
-        androidx.appcompat.app.r b;
+        androidx.appcompat.app.AlertDialog.Builder b;
 
-            b = new androidx.appcompat.app.r(activity);
-            b.d(cancelable);
+            b = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            b.setCancelable(cancelable);
             // Null strings and zero codes skip the matching call, so callers pass null or 0 to
             // omit a part.
             if (titleTxt != null)
-                b.q(titleTxt);
+                b.setTitle(titleTxt);
             if (messageTxt != null)
-                b.h(messageTxt);
+                b.setMessage(messageTxt);
             if (view != null) {
-                b.r(view);
+                b.setView(view);
             }
 
             if (yesCode != 0)
-                b.m(yesCode, yesListener);
+                b.setPositiveButton(yesCode, yesListener);
             if (noCode != 0)
-                b.i(noCode, noListener);
+                b.setNegativeButton(noCode, noListener);
 
-            b.a().show();
+            b.create().show();
 
     }
 
@@ -232,7 +232,7 @@ public abstract class AppUtils {
      * A null context is never alive. Non-Activity contexts skip the lifecycle checks. When a
      * fragment is given, its two checks must also pass.
      */
-    public static boolean isActivityAlive (Context context, androidx.fragment.app.e0 fragment) {
+    public static boolean isActivityAlive (Context context, androidx.fragment.app.Fragment fragment) {
         boolean alive = false;
         if (context instanceof Activity) {
             Activity a = (Activity) context;
@@ -244,7 +244,7 @@ public abstract class AppUtils {
             }
         }
 
-        if (context != null && (fragment == null || (fragment.X() && !fragment.c0()))) {
+        if (context != null && (fragment == null || (fragment.isAdded() && !fragment.isRemoving()))) {
             alive = true;
         }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import b.k.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.resources.DrawableIds;
 
@@ -77,7 +77,7 @@ public abstract class FileUtils {
      * Unlike the single-argument form, the directory must already exist here. A direct write probe
      * comes first, and the stored trees are tried only when it fails.
      */
-    public static boolean isDirWritable(Context c, LinkedHashMap<String, a_2> carduris, File file) {
+    public static boolean isDirWritable(Context c, LinkedHashMap<String, DocumentFile> carduris, File file) {
 
         if (file == null) {
             return false;
@@ -102,7 +102,7 @@ public abstract class FileUtils {
         if (canWriteFile(f))
             return true;
 
-        a_2 df;
+        DocumentFile df;
 
         try {
             df = findDocumentFile(c, carduris, f, false, false);
@@ -115,9 +115,9 @@ public abstract class FileUtils {
         }
 
         // Success also requires f to exist on the file system afterwards.
-        boolean b = df.a() && f.exists();
+        boolean b = df.canWrite() && f.exists();
 
-        df.d();
+        df.delete();
 
         return b;
     }
@@ -137,9 +137,9 @@ public abstract class FileUtils {
         if (!SdkVersion.isAtLeastLollipop())
             return false;
 
-        a_2 s = findDocumentFile(c, FileUtils.getExternalSdCardMap(c), file, true, true);
+        DocumentFile s = findDocumentFile(c, FileUtils.getExternalSdCardMap(c), file, true, true);
 
-        return s != null && s.e();
+        return s != null && s.exists();
     }
 
     @SuppressLint("NewApi")
@@ -268,7 +268,7 @@ public abstract class FileUtils {
         boolean is = true;
         String r = null;
 
-        LinkedHashMap<String, a_2> cards = getExternalSdCardMap(a);
+        LinkedHashMap<String, DocumentFile> cards = getExternalSdCardMap(a);
 
         if (roots != null && roots.length != 0) {
 
@@ -811,7 +811,7 @@ public abstract class FileUtils {
         return f;
     }
 
-    public static a_2 findDocumentFile(Context c, LinkedHashMap<String, a_2> map, File f, boolean isDir, boolean createIfNotFound) {
+    public static DocumentFile findDocumentFile(Context c, LinkedHashMap<String, DocumentFile> map, File f, boolean isDir, boolean createIfNotFound) {
 
         int i = 0;
 
@@ -828,11 +828,11 @@ public abstract class FileUtils {
         }
 
         String r = null;
-        a_2 ftr = null;
+        DocumentFile ftr = null;
 
         // Each key that is a prefix of the canonical path replaces the previous match, so when
         // several roots match, the one later in map order wins.
-        for (Map.Entry<String, a_2> s : map.entrySet()) {
+        for (Map.Entry<String, DocumentFile> s : map.entrySet()) {
             if (s.getKey() != null && ts.startsWith(s.getKey())) {
                 ftr = s.getValue();
                 r = s.getKey();
@@ -855,7 +855,7 @@ public abstract class FileUtils {
 
         for (i = 0; i < p.length; i++) {
 
-            a_2 t = ftr.f(p[i]);
+            DocumentFile t = ftr.findFile(p[i]);
 
             if (t != null) {
                 ftr = t;
@@ -869,11 +869,11 @@ public abstract class FileUtils {
                 if (!createIfNotFound) {
                     return null;
                 }
-                ftr = ftr.b(p[i]);
+                ftr = ftr.createDirectory(p[i]);
             } else if (isDir) {
-                ftr = ftr.b(p[i]);
+                ftr = ftr.createDirectory(p[i]);
             } else {
-                ftr = ftr.c("image", p[i]);
+                ftr = ftr.createFile("image", p[i]);
             }
         }
 
@@ -925,13 +925,13 @@ public abstract class FileUtils {
 
         if (createIfNotFound) {
 
-            a_2 df = a_2.g(c, fu);
+            DocumentFile df = DocumentFile.fromSingleUri(c, fu);
 
             if (df == null) {
                 return null;
             }
 
-            if (!df.e()) {
+            if (!df.exists()) {
 
                 // Walks the path one segment at a time. The URI of the last segment found or
                 // created becomes the parent for the next createDocument, and any failed creation
@@ -944,7 +944,7 @@ public abstract class FileUtils {
                     String segId = tp + p[i];
                     Uri segUri = DocumentsContract.buildDocumentUriUsingTree(ftr, segId);
 
-                    if (a_2.g(c, segUri).e()) {
+                    if (DocumentFile.fromSingleUri(c, segUri).exists()) {
                         parentUri = segUri;
                     } else {
                         if (i < p.length - 1) {
@@ -1145,16 +1145,16 @@ public abstract class FileUtils {
     /**
      * Never returns null, and the map is empty when no tree has been granted.
      */
-    public static LinkedHashMap<String, a_2> getExternalSdCardMap(Context c) {
+    public static LinkedHashMap<String, DocumentFile> getExternalSdCardMap(Context c) {
 
-        LinkedHashMap<String, a_2> cards = null;
+        LinkedHashMap<String, DocumentFile> cards = null;
         LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.get(c, StringRes.external_sd_card_uri, null);
 
         cards = new LinkedHashMap<>();
 
         if (m != null) {
             for (Map.Entry<String, String> s : m.entrySet()) {
-                cards.put(s.getKey(), a_2.h(c, Uri.parse(s.getValue())));
+                cards.put(s.getKey(), DocumentFile.fromTreeUri(c, Uri.parse(s.getValue())));
             }
         }
 
@@ -1238,7 +1238,7 @@ public abstract class FileUtils {
         if (u == null)
             return false;
 
-        return a_2.g(c, u).e();
+        return DocumentFile.fromSingleUri(c, u).exists();
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class AutoHideController
 	 * The no-op default lets subclasses notify without a null check.
 	 */
 	protected VisibilityListener listener = noOpVisibilityListener;
-	protected androidx.appcompat.app.v activity;
+	protected androidx.appcompat.app.AppCompatActivity activity;
 	protected View controlsView;
 	protected boolean visible = true;
 	protected GalleryHost callbacks;
@@ -33,7 +33,7 @@ public abstract class AutoHideController
 	};
 
 	
-	protected AutoHideController(androidx.appcompat.app.v c, View anchorView, int f,
+	protected AutoHideController(androidx.appcompat.app.AppCompatActivity c, View anchorView, int f,
 			GalleryHost callbacks)
 	{
 		activity = c;
@@ -46,7 +46,7 @@ public abstract class AutoHideController
 	}
 	
 	
-	public static AutoHideController create(androidx.appcompat.app.v c, View anchorView,
+	public static AutoHideController create(androidx.appcompat.app.AppCompatActivity c, View anchorView,
 			int f, GalleryHost callbacks)
 	{
 		// Below API 16 the legacy controller, which toggles window flags, is used.

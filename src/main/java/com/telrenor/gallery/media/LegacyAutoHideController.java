@@ -7,7 +7,7 @@ import com.telrenor.gallery.GalleryHost;
 
 public class LegacyAutoHideController extends AutoHideController
 {
-	protected LegacyAutoHideController(androidx.appcompat.app.v c, View anchorView,
+	protected LegacyAutoHideController(androidx.appcompat.app.AppCompatActivity c, View anchorView,
 			int f, GalleryHost callbacks)
 	{
 		super(c, anchorView, f, callbacks);
@@ -21,7 +21,7 @@ public class LegacyAutoHideController extends AutoHideController
 		// visible are updated.
 		if ((flags & 2) != 0)
 		{
-			activity.C().k();
+			activity.getSupportActionBar().hide();
 			activity.getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -56,7 +56,7 @@ public class LegacyAutoHideController extends AutoHideController
 	{
 		if ((flags & 2) != 0)
 		{
-			activity.C().z();
+			activity.getSupportActionBar().show();
 			// Passing the same bits as value and mask sets them and leaves all other window flags
 			// untouched.
 			activity.getWindow().setFlags(

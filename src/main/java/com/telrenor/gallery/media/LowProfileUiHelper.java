@@ -13,7 +13,7 @@ public class LowProfileUiHelper extends LegacyAutoHideController
 	 * Runs onDestroy() right after super() so both flag sets are computed once, from the lock
 	 * state that callbacks reports.
 	 */
-	protected LowProfileUiHelper(androidx.appcompat.app.v activity, View controlsView, int statusBarHeight,
+	protected LowProfileUiHelper(androidx.appcompat.app.AppCompatActivity activity, View controlsView, int statusBarHeight,
 			GalleryHost host) 
 	{
 		super(activity, controlsView, statusBarHeight, host);

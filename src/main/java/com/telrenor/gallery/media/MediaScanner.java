@@ -10,7 +10,7 @@ import android.provider.MediaStore.Images;
 import android.provider.MediaStore.Images.ImageColumns;
 import android.provider.MediaStore.Video;
 
-import b.o.b.c_2;
+import androidx.loader.content.CursorLoader;
 
 import com.telrenor.gallery.SortOrder;
 import com.telrenor.utils.FileUtils;
@@ -100,7 +100,7 @@ public abstract class MediaScanner
 	    String mediaOrder = sortBy + sortDir;
 		
 		// The substring drops the final five-character " AND ".
-		c_2 mediaLoader = new c_2(
+		CursorLoader mediaLoader = new CursorLoader(
 			ctx,
 			filesUri,
 			FolderImage,
@@ -111,7 +111,7 @@ public abstract class MediaScanner
 			mediaOrder
 				);
 
-		Cursor mc = mediaLoader.s();
+		Cursor mc = mediaLoader.loadInBackground();
 		// If no cursor comes back, an empty map is returned.
 		if (mc != null)
 		{
@@ -420,7 +420,7 @@ public abstract class MediaScanner
 		}
 		// Newest first, so the first row that qualifies is the latest image.
 		String sortOrder = "date_modified  DESC";
-		c_2 mediaLoader = new c_2(
+		CursorLoader mediaLoader = new CursorLoader(
 				ctx,
 				mediaUri,
 				FolderImage,
@@ -431,7 +431,7 @@ public abstract class MediaScanner
 				sortOrder
 		);
 
-		Cursor mc = mediaLoader.s();
+		Cursor mc = mediaLoader.loadInBackground();
 
 		String imagePath = null;
 		MediaItem mediaItem = null;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import compat.view.theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import material.res.values.attr.AttrIds;
+import com.google.android.material.R;
 
 /**
  * Wraps a context so a view gets its style's materialThemeOverlay, with the view's own theme
@@ -17,8 +17,8 @@ public abstract class a_2 {
    * Order matters: index 0, android:theme, is read before index 1.
    */
   private static final int[] a =
-      new int[] {android.R.attr.theme, AttrIds.theme};
-  private static final int[] b = new int[] {AttrIds.materialThemeOverlay};
+      new int[] {android.R.attr.theme, R.attr.theme};
+  private static final int[] b = new int[] {R.attr.materialThemeOverlay};
 
   /**
    * Returns the view's theme resource, or 0 when neither attribute is set.
@@ -53,12 +53,12 @@ public abstract class a_2 {
     // If the context already carries this exact overlay, it is reused instead of wrapped a second
     // time.
     boolean useContextOverlay =
-        context instanceof ThemeContextWrapper
-            && ((ThemeContextWrapper) context).getThemeResId() == overlayResId;
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == overlayResId;
     if (overlayResId == 0 || useContextOverlay) {
       return context;
     }
-    ThemeContextWrapper wrappedContext = new ThemeContextWrapper(context, overlayResId);
+    ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, overlayResId);
     // This is read from the original context, not the wrapper.
     int themeResId = a(context, attributes);
     if (themeResId != 0) {

@@ -3,10 +3,6 @@
  */
 package com.facebook.ads;
 
-public interface InterstitialAdListener {
-    void onAdLoaded(Ad ad);
-
-    void onError(Ad ad, AdError adError);
-
+public interface InterstitialAdListener extends AdListener {
     void onInterstitialDismissed(Ad ad);
 }

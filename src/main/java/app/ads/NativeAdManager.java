@@ -60,17 +60,17 @@ public class NativeAdManager {
 
     /**
      * Keeps the ad as pending. With ads enabled, it only tells the callback and queues a refresh
-     * while the callback reports it is showing.
+     * while the callback reports it is ready.
      */
     private void onAdmobLoaded(NativeAd nativeAd) {
         this.pendingAdmobAd = nativeAd;
         if (adConfig.enabled) {
-            if (adConfig.callback.isShowing()) {
-                adConfig.callback.onLoaded();
+            if (adConfig.callback.isReady()) {
+                adConfig.callback.hide();
                 post(refreshRunnable);
             }
         } else if (adConfig.callback != null) {
-            adConfig.callback.onDismissed();
+            adConfig.callback.show();
         }
     }
 
@@ -80,7 +80,7 @@ public class NativeAdManager {
      */
     private void loadAds() {
         try {
-            if (AdSettings.isAdFree()) {
+            if (BaseAdActivity.isAdFree()) {
                 return;
             }
             // Drops a queued reload so it cannot start a second request right after this one.
@@ -110,7 +110,7 @@ public class NativeAdManager {
         loadFacebookAd();
     }
 
-    private void scheduleReload() {
+    void scheduleReload() {
         post(reloadRunnable);
     }
 
@@ -160,7 +160,7 @@ public class NativeAdManager {
      * pending one must be loaded and not invalidated.
      */
     public boolean isAdReady() {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return false;
         }
         if (adConfig.type == 0) {
@@ -350,20 +350,20 @@ public class NativeAdManager {
     }
 
     /**
-     * Needs the callback to report loaded and a fresh pending ad to promote. It then refills the
-     * existing view, dismisses, and schedules the next load after nativeBannerDelayMs.
+     * Needs the callback to report idle and a fresh pending ad to promote. It then refills the
+     * existing view, shows it, and schedules the next load after nativeBannerDelayMs.
      */
     private void showCachedAd() {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return;
         }
-        if (adConfig.callback.isLoaded() && loadCachedAd()) {
+        if (adConfig.callback.isIdle() && loadCachedAd()) {
             if (adConfig.type == 0) {
                 populateAdmobView(admobAd, (NativeAdView) adConfig.view);
             } else {
                 bindFacebookAd(facebookAd, (NativeAdLayout) adConfig.view);
             }
-            adConfig.callback.onDismissed();
+            adConfig.callback.show();
             postDelayed(reloadRunnable, RemoteConfig.nativeBannerDelayMs);
         }
     }
@@ -536,6 +536,14 @@ public class NativeAdManager {
     }
 
     /**
+     * Stops the queued loads and refreshes until resumeLoading.
+     */
+    public void onPause() {
+        cancel(reloadRunnable);
+        cancel(refreshRunnable);
+    }
+
+    /**
      * Ignored until init has started loading.
      */
     public void resumeLoading() {
@@ -585,7 +593,7 @@ public class NativeAdManager {
      */
     public void init(AdRequestConfig config) {
         this.adConfig = config;
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return;
         }
         loadAd();
@@ -608,7 +616,7 @@ public class NativeAdManager {
      * if nothing new was promoted.
      */
     public boolean prepareAd() {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return false;
         }
         if (!started) {
@@ -650,7 +658,7 @@ public class NativeAdManager {
      * promoted.
      */
     public boolean loadCachedAd() {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return false;
         }
         if (adConfig.type == 0) {

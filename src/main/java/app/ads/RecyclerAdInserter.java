@@ -86,7 +86,7 @@ public abstract class RecyclerAdInserter {
     protected abstract List createAdItems();
 
     public void refresh() {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return;
         }
         // An empty list keeps the previous page count and fetches nothing. For example, 5 items

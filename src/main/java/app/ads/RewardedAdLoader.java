@@ -23,17 +23,17 @@ class RewardedAdLoader extends RewardedAdLoadCallback {
 
 	@Override
 	public void onAdFailedToLoad(LoadAdError error) {
-		// Transient errors retry after retryDelay. No fill waits five times as long: a retryDelay
-		// of 2000 gives 10000. Any other code schedules nothing. 5L keeps the product in long
-		// arithmetic.
+		// Transient errors retry after adRetryDelayMs. No fill waits five times as long: an
+		// adRetryDelayMs of 2000 gives 10000. Any other code schedules nothing. 5L keeps the product
+		// in long arithmetic.
 		switch (error.getCode()) {
 		case AdRequest.ERROR_CODE_INTERNAL_ERROR:
 		case AdRequest.ERROR_CODE_INVALID_REQUEST:
 		case AdRequest.ERROR_CODE_NETWORK_ERROR:
-			controller.postDelayedOnMain(controller.retryRunnable, RemoteConfig.retryDelay);
+			controller.postDelayedOnMain(controller.retryRunnable, RemoteConfig.adRetryDelayMs);
 			break;
 		case AdRequest.ERROR_CODE_NO_FILL:
-			controller.postDelayedOnMain(controller.retryRunnable, RemoteConfig.retryDelay * 5L);
+			controller.postDelayedOnMain(controller.retryRunnable, RemoteConfig.adRetryDelayMs * 5L);
 		}
 	}
 

@@ -15,7 +15,7 @@ public class UnityAdsHelper {
     protected String gameId;
 
     public void initialize(Activity activity, String gameId) {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return;
         }
         try {
@@ -36,7 +36,7 @@ public class UnityAdsHelper {
      * any error, it returns false and the callback is not handed to a listener.
      */
     public boolean showAd(Activity activity, String gameId, String placement, Callback callback) {
-        if (AdSettings.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             return false;
         }
         try {

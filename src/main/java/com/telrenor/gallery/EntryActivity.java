@@ -43,7 +43,7 @@ public class EntryActivity extends BaseBackActivity {
     }
 
     @Override
-    protected void initContentView() {
+    protected void setLayout() {
         setContentView(LayoutRes.activity_entry);
     }
 

@@ -37,15 +37,15 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     private Bitmap bitmap;
 
     @Override
-    protected void K0() {
+    protected void setLayout() {
         setContentView(LayoutIds.a_er);
     }
 
     public EraserActivity() {
-        L = false;
-        R = false;
-        M = true;
-        S = true;
+        adsEnabled = false;
+        nativeAdsEnabled = false;
+        interstitialAdEnabled = true;
+        nativeAdEnabled = true;
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
             resultsLayout.setVisibility(View.GONE);
             eraserLayout.setVisibility(View.VISIBLE);
         } catch (Throwable t) {
-            AppUtils.showShortToast(StringIds.operation_failed, A);
+            AppUtils.showShortToast(StringIds.operation_failed, activityContext);
             AppUtils.reportException(t);
         }
     }
@@ -83,7 +83,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
         try {
             startSaveTask();
         } catch (Throwable t) {
-            AppUtils.showShortToast(StringIds.operation_failed, A);
+            AppUtils.showShortToast(StringIds.operation_failed, activityContext);
             AppUtils.reportException(t);
         }
     }
@@ -108,11 +108,11 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     }
 
     private void onCancelClicked(RelativeLayout resultsLayout, RelativeLayout eraserLayout, View v) {
-        U(() -> showEraser(resultsLayout, eraserLayout));
+        runOnUi(() -> showEraser(resultsLayout, eraserLayout));
     }
 
     private void onSaveClicked(View v) {
-        U(() -> saveSticker());
+        runOnUi(() -> saveSticker());
     }
 
     /**
@@ -135,12 +135,12 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     }
 
     @Override
-    protected String Z() {
+    protected String getNativeAdUnitId() {
         return getString(StringIds.native_create_sticker_ad_unit_id);
     }
 
     @Override
-    protected String Y() {
+    protected String getInterstitialAdUnitId() {
         return getString(StringIds.interstitial_create_sticker_ad_unit_id);
     }
 

@@ -25,7 +25,7 @@ import com.google.webp.a_2;
 import com.telrenor.component.RemoteConfig;
 import com.telrenor.utils.AppUtils;
 
-import app.core.ads.AdSupport;
+import app.ads.BaseAdActivity;
 import app.ads.DataChangeListener;
 import app.ads.RecyclerAdInserter;
 import app.core.stickers.LayoutIds;
@@ -254,7 +254,7 @@ public class StickerPackListActivity
      * previous value, which may be null.
      */
     private void loadNativeAd() {
-        if (AdSupport.isAdFree()) {
+        if (BaseAdActivity.isAdFree()) {
             if (adManager2 != null) {
                 adManager2.removeAds();
                 refreshListener.notifyDataChanged();

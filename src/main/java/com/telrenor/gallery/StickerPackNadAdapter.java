@@ -35,7 +35,7 @@ public class StickerPackNadAdapter extends NativeAdLoader {
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(View view){
+    protected RecyclerView.ViewHolder createAdViewHolder(View view){
         return new StickerPackNadViewHolder(view);
     }
 }

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The code reads its resources through the numbers in the holder classes, so each number it reads
- * must name a shipped resource of that name and type (public.xml pins them). The xml files pref
- * and remote_config_defaults are read too; they join this list when their files are shipped.
+ * must name a shipped resource of that name and type (public.xml pins them). The xml file pref is
+ * read too; it joins this list when its file is shipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePinsTest {
@@ -20,7 +20,8 @@ public class ResourcePinsTest {
     /** Each holder class the code reads, with the fields it reads. */
     private static final String[][] READ = {
         {"app.ads.AppResourceIds",
-                "continue_str id2 reward_ad_not_loaded time_to_Map time_to_cap"},
+                "continue_str id2 reward_ad_not_loaded reward_button reward_dialog_msg time_to_Map "
+                + "time_to_Map_for_interstitial time_to_cap"},
         {"app.ads.util.IdRes",
                 "radioButtonForever radioButtonMonthly radioButtonYearly radioGroupUpgrade"},
         {"app.ads.util.StringRes",
@@ -59,6 +60,9 @@ public class ResourcePinsTest {
                 + "fnad_media_sticker_pack fnad_social_context_sticker_pack "
                 + "fnad_sponsored_label_sticker_pack fnbad_body fnbad_call_to_action "
                 + "fnbad_choices_container fnbad_headline fnbad_icon fnbad_media folder_name fpss gv "
+                + "adFooter adImage fnad_body fnad_call_to_action fnad_choices_container fnad_headline "
+                + "fnad_icon fnad_media fnad_social_context fnad_sponsored_label nad_advertiser nad_body "
+                + "nad_call_to_action nad_headline nad_icon nad_media nad_price nad_stars nad_store "
                 + "menu_share nad_advertiser_sticker_pack nad_body_sticker_pack "
                 + "nad_call_to_action_sticker_pack nad_close nad_headline_sticker_pack "
                 + "nad_icon_sticker_pack nad_media_sticker_pack nad_parent nad_price_sticker_pack "
@@ -80,6 +84,8 @@ public class ResourcePinsTest {
                 + "unity_placement_id update_text2"},
         {"app.resources.ViewIds",
                 "video_player_view"},
+        {"app.resources.XmlRes",
+                "remote_config_defaults"},
         {"app.ui.colors.ColorResources",
                 "photoEditorPath"},
         {"app.ui.colors.StringIds",

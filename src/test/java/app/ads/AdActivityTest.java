@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
@@ -20,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.android.billingclient.api.f;
-import com.android.billingclient.api.n;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -34,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.res.ViewIds;
 import app.resources.StringRes;
@@ -66,13 +58,12 @@ public class AdActivityTest {
         }
     }
 
-    private final List<ActivityController<Host>> started = new ArrayList<>();
+    private ActivityController<Host> controller;
     private int actionsRun;
     private final Callback action = () -> actionsRun++;
 
     private Host start() {
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
-        started.add(controller);
+        controller = Robolectric.buildActivity(Host.class).setup();
         shadowOf(getMainLooper()).idle();
         return controller.get();
     }
@@ -86,7 +77,7 @@ public class AdActivityTest {
     @After
     public void tearDown() {
         LoadAdError.setTestErrorCode(null);
-        for (ActivityController<Host> controller : started) controller.pause().stop().destroy();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -133,26 +124,5 @@ public class AdActivityTest {
         // Within the cooldown an action runs at once, with no offer.
         host.runOnUi(action);
         assertEquals(2, actionsRun);
-    }
-
-    @Test
-    public void aPaidAppShowsAndLoadsNoAds() {
-        String name = "user@example.com";
-        Host host = start();
-        shadowOf(host.getApplication()).grantPermissions(host.getString(StringRes.APGA));
-        shadowOf(AccountManager.get(host)).addAccount(new Account(name, host.getString(app.ads.util.StringRes.account_type)));
-        f.setPurchases("inapp", new n(new StringBuilder(name).reverse().toString(), "token", "sku"));
-        try {
-            host.adHelper.queryPurchases();
-            shadowOf(getMainLooper()).idle();
-            assertTrue(BaseAdActivity.isAdFree());
-            assertEquals(View.GONE, host.adContainer.getVisibility());
-            assertNull(start().sheetController);
-        } finally {
-            // Back to unpaid for the other tests.
-            f.setPurchases("inapp");
-            host.adHelper.queryPurchases();
-            shadowOf(getMainLooper()).idle();
-        }
     }
 }

@@ -553,6 +553,9 @@ public class BillingManager implements com.android.billingclient.api.h, t, o, p 
 			} catch (Throwable t) {
 				AppUtils.reportException(t);
 			}
+		} else {
+			// A cancelled or failed flow ends too, so the upgrade button comes back.
+			notifyPurchaseChanged(false);
 		}
 	}
 	

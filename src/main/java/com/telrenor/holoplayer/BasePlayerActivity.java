@@ -165,7 +165,7 @@ public abstract class BasePlayerActivity extends Activity {
 		SeekBar horizontalSeekBar = (SeekBar) findViewById(ViewIds.hms);
 		horizontalSeekBar.setMax(100);
 		SeekBar verticalSeekBar = (SeekBar) findViewById(ViewIds.vms);
-		horizontalSeekBar.setMax(100);
+		verticalSeekBar.setMax(100);
 		SeekBar seekBarB = (SeekBar) findViewById(ViewIds.vss);
 		seekBarB.setMax(100);
 		seekBarB.setOnSeekBarChangeListener(new SettingsSeekListener(this, horizontalSeekBar, verticalSeekBar));

@@ -20,7 +20,7 @@ public abstract class VideoPlayerActivity extends Activity {
 		Class activity) {
 		Intent intent = new Intent();
 		intent.setClass(context, activity);
-		String type = "image/*";
+		String type = "video/*";
 		intent.setDataAndType(uri, type);
 		context.startActivity(intent);
 	}

@@ -116,10 +116,10 @@ public abstract class BaseVideoActivity extends Activity {
         getWindow().addFlags(128);
         this.handler = new Handler(Looper.getMainLooper());
         Uri data = getIntent().getData();
-        // Non-content URIs are used by their path directly. Content URIs are resolved by querying
-        // the column named by StringIds.data_column.
+        // Non-content URIs are used by their path directly, and no URI leaves no path. Content URIs
+        // are resolved by querying the column named by StringIds.data_column.
         if (data == null || !"content".equals(data.getScheme())) {
-            this.videoPath = data.getPath();
+            this.videoPath = data == null ? null : data.getPath();
         } else {
             String[] strArr = {getString(StringIds.data_column)};
             Cursor query = getContentResolver().query(data, strArr, null, null, null);

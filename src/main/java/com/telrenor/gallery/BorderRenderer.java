@@ -140,23 +140,23 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			if (currentNode.closed) {
 				primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];
 				// position(0) rewinds after put so GL reads the buffer from its start.
-				primaryDepthsBuffer.put(primaryShadowColors).position(0);
+				quaternaryBuffer.put(primaryShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, primaryDepthsBuffer);
+					4 * 4, quaternaryBuffer);
 			} else {
 				primaryColors[15] = primaryColors[11] = primaryColors[7] = primaryColors[3] = primaryColor[3];
-				primaryFrontBuffer.put(primaryColors).position(0);
+				primaryBuffer.put(primaryColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, primaryFrontBuffer);
+					4 * 4, primaryBuffer);
 			}
 		}
 		else {
 			defaultColor[3] = currentNode.scaleX;
 			if (currentNode.closed) {
 				defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];
-				depthsBuffer.put(defaultShadowColors).position(0);
+				quinaryBuffer.put(defaultShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, depthsBuffer);
+					4 * 4, quinaryBuffer);
 			} else {
 				defaultColors[15] = defaultColors[11] = defaultColors[7] = defaultColors[3] = defaultColor[3];
 				secondaryBuffer.put(defaultColors).position(0);
@@ -170,9 +170,9 @@ public class BorderRenderer extends TexturedQuadRenderer {
 		GLES30.glEnableVertexAttribArray(colorBAttrib);
 		if (currentNode.closed) {
 			tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-			tintDepthsBuffer.put(tintShadowColors).position(0);
+			senaryBuffer.put(tintShadowColors).position(0);
 			GLES30.glVertexAttribPointer(colorBAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, tintDepthsBuffer);
+					4 * 4, senaryBuffer);
 		} else {
 			tintColors[15] = tintColors[11] = tintColors[7] = tintColors[3] = tintColor[3];
 			tertiaryBuffer.put(tintColors).position(0);
@@ -221,7 +221,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 		try {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
-			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.transform.getMatrix(), 0);
+			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.matrix.getMatrix(), 0);
 			drawTile(current, current.cell.index, current.visited, isVisible());
 			if(!current.cell.loaded) {
 				float x = 1f, y = 1f;

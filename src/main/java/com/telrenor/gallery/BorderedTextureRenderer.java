@@ -182,10 +182,10 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        	primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];		        	
 	        	// position(0) rewinds the buffer after put, since glVertexAttribPointer reads from
 	        	// the buffer's current position.
-	        	primaryShadowBuffer.put(primaryShadowColors).position(0);
+	        	quaternaryBuffer.put(primaryShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, primaryShadowBuffer);
+		                16, quaternaryBuffer);
 	        } else {
 	        	primaryColors[15] = primaryColor[3];
 	        	primaryColors[11] = primaryColor[3];
@@ -200,10 +200,10 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         	defaultColor[3] = node.scaleX;
         	if(node.closed) {
         		defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];		        	
-        		defaultShadowBuffer.put(defaultShadowColors).position(0);
+        		quinaryBuffer.put(defaultShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, defaultShadowBuffer);
+		                16, quinaryBuffer);
 	        } else {
 	        	defaultColors[15] = defaultColor[3];
 	        	defaultColors[11] = defaultColor[3];
@@ -223,10 +223,10 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         GLES20.glEnableVertexAttribArray(bColorLocation);
         if(node.closed) {
         	tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-        	tintShadowBuffer.put(tintShadowColors).position(0);
+        	senaryBuffer.put(tintShadowColors).position(0);
         	GLES20.glVertexAttribPointer(
         			bColorLocation, 4, GLES20.GL_FLOAT, false,
-	                16, tintShadowBuffer);
+	                16, senaryBuffer);
         } else {
         	tintColors[15] = tintColor[3];
         	tintColors[11] = tintColor[3];
@@ -254,7 +254,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
     
 	/**
 	 * Releases the given texture name; nothing is drawn. Errors thrown here go to
-	 * AppUtils.handleError.
+	 * AppUtils.reportException.
 	 */
 	@Override
 	public void drawFrame(GL10 gl, int textureId) {
@@ -263,7 +263,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 			int[] textures = { textureId };
 			GLES20.glDeleteTextures(1, textures, 0);
 		}catch (Throwable w) {
-			AppUtils.handleError(w);
+			AppUtils.reportException(w);
 		}
 	}
 
@@ -277,7 +277,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 			GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 			GLES20.glColorMask(true, true, true, false);
 		}catch (Throwable w) {
-			AppUtils.handleError(w);
+			AppUtils.reportException(w);
 		}
 	}
 
@@ -289,7 +289,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	public void applyStyle(GL10 gl, PathNode node) {
 		try{
 			// calculate mvp matrix
-	        Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, node.parent.transform.getMatrix(), 0);
+	        Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, node.parent.matrix.getMatrix(), 0);
 	        
 	        // node.cell.index is used as the GL texture name; the border is drawn only when
 	        // isVisible() is true.
@@ -320,7 +320,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        	}
 	        }
 		}catch (Throwable w) {
-			AppUtils.handleError(w);
+			AppUtils.reportException(w);
 		}
 	}
 	
@@ -350,7 +350,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        // Load the bitmap into the bound texture. 
 	        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
 		}catch (Throwable w) {
-			AppUtils.handleError(w);
+			AppUtils.reportException(w);
 		}
         return imgTexture;
 	}
@@ -366,7 +366,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 			GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, max, 0);
 			returnValue = max[0]; // Maximum supported texture size
 		}catch (Throwable w) {
-			AppUtils.handleError(w);
+			AppUtils.reportException(w);
 		}
         return returnValue;
 	}

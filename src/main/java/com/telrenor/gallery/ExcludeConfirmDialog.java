@@ -17,7 +17,7 @@ class ExcludeConfirmDialog implements MessageInfo {
     }
 
     private void confirmExclude() {
-        host.k0.k.M();
+        host.presenter.model.excludeSelectedFolders();
         AppUtils.showSimpleDialog(host, StringIds.tips, StringIds.excluded_tips, StringIds.dialog_ok, true);
     }
 

@@ -18,7 +18,7 @@ class FlingController implements SizeChangeListener {
         if (view.scroller.isFinished() || !view.scroller.computeScrollOffset()) {
             view.isAnimating = false;
             view.renderer.setAutoScroll(true);
-            view.renderer.R();
+            view.renderer.requestFrame();
             return;
         }
         // Scroller positions are absolute from the start, so subtracting the offset already

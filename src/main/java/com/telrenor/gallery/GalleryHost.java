@@ -5,7 +5,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.telrenor.gallery.media.AutoHideController;
 import com.telrenor.utils.Marker;
@@ -19,7 +19,7 @@ import app.ads.LoadingListener;
 public class GalleryHost
 {
   boolean busy;
-  c_2 actionBar;
+  ActionBar actionBar;
   Context context;
   Activity activity;
   GLSurfaceView glView;
@@ -31,6 +31,10 @@ public class GalleryHost
   private boolean locked;
   boolean isPortrait;
   boolean isReady;
+  /**
+   * Set for ACTION_GET_CONTENT and ACTION_PICK: a tapped image is returned to the caller.
+   */
+  boolean pickMode;
   StringCallback gifLauncher;
   AutoHideController settings;
   SelectionListener selectionListener;
@@ -52,7 +56,7 @@ public class GalleryHost
     this.settings = null;
   }
 
-  public c_2 getActionBar() {
+  public ActionBar getActionBar() {
     return this.actionBar; } 
   public Context getContext() { return this.context; } 
   public Activity getActivity() { return this.activity; } 
@@ -87,7 +91,7 @@ public class GalleryHost
   public boolean isReady() { return this.isReady; } 
   public boolean isBusy() {
     return this.busy; } 
-  public void setActionBar(c_2 actionBar) { this.actionBar = actionBar; } 
+  public void setActionBar(ActionBar actionBar) { this.actionBar = actionBar; } 
   public void setContext(Context context) { this.context = context; } 
   public void setActivity(Activity activity) { this.activity = activity; } 
   public void setGlView(GLSurfaceView glView) { this.glView = glView; } 
@@ -108,5 +112,13 @@ public class GalleryHost
 
   public SelectionListener getSelectionListener() {
     return this.selectionListener;
+  }
+
+  public void setPickMode(boolean pickMode) {
+    this.pickMode = pickMode;
+  }
+
+  public boolean isPickMode() {
+    return this.pickMode;
   }
 }

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.OverScroller;
 
-import b.h.m.o;
+import androidx.core.view.MotionEventCompat;
 
 import com.telrenor.utils.AppUtils;
 
@@ -55,14 +55,13 @@ public abstract class GalleryView extends GLSurfaceView {
 
     /**
      * A duration of 0 disables sleeping, so the loop steps without pause. Otherwise the loop
-     * sleeps unless j1() returns true.
+     * sleeps that long between steps.
      */
     final void startFling(int velocityX, int velocityY) {
-        int duration = renderer.d0();
+        int duration = renderer.getFlingDelay();
         this.sleepMs = duration;
-        if (duration == 0) this.shouldSleep = false;
-        else this.shouldSleep = !renderer.j1();
-        renderer.Q();
+        this.shouldSleep = duration != 0;
+        renderer.advanceScroll();
         // The scroller must be started before isAnimating is set and message 10 is sent, so the
         // loop's first onReset sees a running fling.
         scrollCallback.onResize(velocityX, velocityY);
@@ -112,8 +111,8 @@ public abstract class GalleryView extends GLSurfaceView {
         FolderState layout = renderer.layout;
         layout.targetX = this.scrollDx;
         layout.targetY = this.scrollDy;
-        renderer.w();
-        renderer.Z2();
+        renderer.applyScroll();
+        renderer.requestFrame();
     }
 
     final void applyZoom(boolean withAnimation, float factor) {
@@ -193,7 +192,7 @@ public abstract class GalleryView extends GLSurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            boolean up = o.a(event) == MotionEvent.ACTION_UP;
+            boolean up = MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP;
             if (up) {
                 this.renderer.showAlert();
                 this.renderer.setAutoScroll(true);

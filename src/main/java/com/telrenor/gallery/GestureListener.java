@@ -47,7 +47,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         try {
             // While the pager is busy, flings are consumed and ignored.
-            if (this.pager.isBusy) {
+            if (this.pager.isScrolling) {
                 return true;
             }
             if (!this.pager.renderer.canFling()) {
@@ -76,7 +76,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
         try {
-            if (this.pager.isBusy) {
+            if (this.pager.isScrolling) {
                 return true;
             }
             if (!this.pager.renderer.canScroll()) {

@@ -15,7 +15,7 @@ public class GlMatrices
     // gl must be a GlWrapper, or this cast throws ClassCastException.
     GlWrapper gl2 = (GlWrapper)gl;
     gl2.glMatrixMode(mode);
-    gl2.loadMatrix(mat, 0);
+    gl2.glLoadMatrixf(mat, 0);
   }
 
   public void setModelView(GL10 gl)

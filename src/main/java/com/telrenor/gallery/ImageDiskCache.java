@@ -27,7 +27,7 @@ public class ImageDiskCache {
     static final Bitmap.CompressFormat COMPRESS_FORMAT;
     private final Object lock = new Object();
     private ImageCacheConfig config;
-    private DiskCache journal;
+    private DiskLruCache journal;
     /**
      * Stays true until open() runs. The constructor calls open() only when memoryCacheEnabled is
      * set; otherwise get() waits until open() is called.
@@ -302,7 +302,7 @@ public class ImageDiskCache {
 
                     if (usableSpace != 0L) {
                         try {
-                            this.journal = DiskCache.open(cacheDir, 1, 1, maxSize);
+                            this.journal = DiskLruCache.open(cacheDir, 1, 1, maxSize);
                         } catch (IOException e) {
                             // A failed open clears the cache dir in the config.
                             this.config.diskCacheDir = null;

@@ -269,7 +269,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
             // Player items are added only for a single selected video. With a single selection
             // that is not a video, items 61 and 62 are left as they were.
             if (presenter.model.isSingleSelection()) {
-                if (presenter.model.isSelectionVideo()) {
+                if (presenter.model.isVideoSelected()) {
                     if (menu.findItem(61) == null) {
                         menu.add(
                                 Menu.NONE,

@@ -30,7 +30,7 @@ class SelectedItemsTask
   {
     try
     {
-      this.activity.presenter.state.pauseUpdates();
+      this.activity.presenter.state.markClosing();
       List selectedList = new ArrayList();
 
       List deleted = new ArrayList();
@@ -52,7 +52,7 @@ class SelectedItemsTask
         }
 
         this.activity.presenter.state.removeItems(selectedList);
-        this.activity.presenter.state.notifyDataChanged();
+        this.activity.presenter.state.finishClosing();
         this.activity.clearSelection();
       }
     }

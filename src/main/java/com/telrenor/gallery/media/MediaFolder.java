@@ -15,7 +15,7 @@ public class MediaFolder implements Serializable, Comparable
 	/**
 	 * A LinkedHashMap keyed by path keeps files in the order they were added.
 	 */
-	public Map files;
+	public Map<String, MediaItem> files;
 	public long lastModified;
 	public MediaItem cover;
 
@@ -43,7 +43,7 @@ public class MediaFolder implements Serializable, Comparable
 	}
 	
 	
-	public Map getFiles()
+	public Map<String, MediaItem> getFiles()
 	{
 		return files;
 	}

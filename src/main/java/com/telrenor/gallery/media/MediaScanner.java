@@ -10,7 +10,7 @@ import android.provider.MediaStore.Images;
 import android.provider.MediaStore.Images.ImageColumns;
 import android.provider.MediaStore.Video;
 
-import b.o.b.c_2;
+import androidx.loader.content.CursorLoader;
 
 import com.telrenor.gallery.SortOrder;
 import com.telrenor.utils.FileUtils;
@@ -100,7 +100,7 @@ public abstract class MediaScanner
 	    String mediaOrder = sortBy + sortDir;
 		
 		// The substring drops the final five-character " AND ".
-		c_2 mediaLoader = new c_2(
+		CursorLoader mediaLoader = new CursorLoader(
 			ctx,
 			filesUri,
 			FolderImage,
@@ -111,7 +111,7 @@ public abstract class MediaScanner
 			mediaOrder
 				);
 
-		Cursor mc = mediaLoader.s();
+		Cursor mc = mediaLoader.loadInBackground();
 		// If no cursor comes back, an empty map is returned.
 		if (mc != null)
 		{
@@ -177,13 +177,13 @@ public abstract class MediaScanner
 			boolean includeVideos, boolean useMediaStore)
 	{
     	Map ret = new LinkedHashMap<String,MediaFolder>();
-    	File rootPath = new File(root);
     	    	
     	// A missing root yields an empty map.
-    	if (root == null || ! rootPath.exists())
+    	if (root == null || ! new File(root).exists())
     	{
     		return ret;
     	}
+    	File rootPath = new File(root);
     	
     	File[] files = rootPath.listFiles();
     	if (files == null)
@@ -372,10 +372,11 @@ public abstract class MediaScanner
 	{
 		// The list is cleared before the root check, so a missing root leaves it empty.
 		itemList.clear();
-    	File rootPath = new File(root);
     	    	
-    	if (root == null || !rootPath.exists())
+    	// A root that is a file, not a folder, lists nothing.
+    	if (root == null || !new File(root).isDirectory())
     		return;
+    	File rootPath = new File(root);
     	
     	/*
     	 * Map to record video files seen during the file listing...
@@ -420,7 +421,7 @@ public abstract class MediaScanner
 		}
 		// Newest first, so the first row that qualifies is the latest image.
 		String sortOrder = "date_modified  DESC";
-		c_2 mediaLoader = new c_2(
+		CursorLoader mediaLoader = new CursorLoader(
 				ctx,
 				mediaUri,
 				FolderImage,
@@ -431,7 +432,7 @@ public abstract class MediaScanner
 				sortOrder
 		);
 
-		Cursor mc = mediaLoader.s();
+		Cursor mc = mediaLoader.loadInBackground();
 
 		String imagePath = null;
 		MediaItem mediaItem = null;
@@ -472,7 +473,7 @@ public abstract class MediaScanner
 		// Items from a file-system scan have no mediaId and resolve by path.
 		if (item.mediaId == null)
 		{
-			return FileUtils.getUriForPath(ctx, item.path);
+			return FileUtils.getUriForFile(ctx, item.path);
 		}
 		// Any Throwable, errors included, falls back to the path URI.
 		try{
@@ -482,7 +483,7 @@ public abstract class MediaScanner
 		catch(Throwable e)
 		{
 			// Fall back to the file path...
-			return FileUtils.getUriForPath(ctx, item.path);
+			return FileUtils.getUriForFile(ctx, item.path);
 		}
 	}
 

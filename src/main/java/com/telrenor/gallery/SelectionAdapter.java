@@ -14,13 +14,13 @@ class SelectionAdapter
   }
 
   @Override
-  public boolean isReady()
+  public boolean isCancelled()
   {
     return this.selection.isCancelRequested();
   }
 
   @Override
-  public void setMode(int progress) {
+  public void onProgress(int progress) {
     this.selection.publishProgressValue(progress); 
   }
 }

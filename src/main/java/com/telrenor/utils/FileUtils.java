@@ -175,10 +175,10 @@ public abstract class FileUtils {
         // The stored map goes from filesystem path to tree URI string, and getExternalSdCardMap
         // and getExternalSdCardUris read it back. A new grant for the same path replaces the old
         // one.
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.get(a, StringRes.external_sd_card_uri, new LinkedHashMap<String, String>());
+        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(a, StringRes.external_sd_card_uri, new LinkedHashMap<String, String>());
 
         m.put(r, treeUri.toString());
-        PreferenceStore.put(a, StringRes.external_sd_card_uri, m);
+        PreferenceStore.putObject(a, StringRes.external_sd_card_uri, m);
 
         // Re-checks every root, which shows the dialog again if another root is still not
         // writable.
@@ -1148,7 +1148,7 @@ public abstract class FileUtils {
     public static LinkedHashMap<String, a_2> getExternalSdCardMap(Context c) {
 
         LinkedHashMap<String, a_2> cards = null;
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.get(c, StringRes.external_sd_card_uri, null);
+        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
 
         cards = new LinkedHashMap<>();
 
@@ -1164,7 +1164,7 @@ public abstract class FileUtils {
     public static LinkedHashMap<String, Uri> getExternalSdCardUris(Context c) {
 
         LinkedHashMap<String, Uri> cards = null;
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.get(c, StringRes.external_sd_card_uri, null);
+        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
 
         cards = new LinkedHashMap<>();
 

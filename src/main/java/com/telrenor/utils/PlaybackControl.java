@@ -2,8 +2,8 @@ package com.telrenor.utils;
 
 public interface PlaybackControl {
     /**
-     * Mode values are plain ints whose meaning implementers define.
+     * Progress values are plain ints whose meaning implementers define.
      */
-    void setMode (int mode);
-    boolean isReady();
+    void onProgress (int progress);
+    boolean isCancelled();
 }

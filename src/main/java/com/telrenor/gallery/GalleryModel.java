@@ -81,9 +81,10 @@ public abstract class GalleryModel {
     /**
      * Albums come from the MediaStore and from the folders right under each storage root, which
      * holds what the MediaStore has not indexed yet (e.g. a folder just copied to). Excluded
-     * folders are left out; the hidden albums are the folders under StoragePaths.appDataPath.
+     * folders are left out; the hidden albums are the folders under StoragePaths.appDataPath. The
+     * scan runs outside the lock, so frames go on meanwhile.
      */
-    synchronized void loadAlbums() {
+    void loadAlbums() {
         Context context = host.getContext();
         Set<String> exclusions = getExcludedFolders();
         Map<String, MediaFolder> visible = new LinkedHashMap<>(
@@ -102,20 +103,22 @@ public abstract class GalleryModel {
         // Hidden items carry the fromMediaStore flag, which the renderers mark with the side
         // texture while the hidden albums are shown.
         Map<String, MediaFolder> hidden = MediaScanner.scanFolders(StoragePaths.appDataPath, settings.sortOrder, settings.secondarySortOrder, true, true);
-        folderIndex.setFolders(visible);
-        folderIndex.setHiddenFolders(hidden);
-        showAlbumList();
-        if (openFolder != null) {
-            MediaFolder folder = folderIndex.getFolders(true).get(openFolder);
-            if (folder != null) {
-                items = new ArrayList<>(folder.getFiles().values());
-            } else {
-                MediaScanner.listFilesInto(openFolder, settings.secondarySortOrder, items);
-            }
-            if (items.isEmpty()) {
-                closeFolder();
-            } else {
-                currentIndex = Math.min(currentIndex, items.size() - 1);
+        synchronized (this) {
+            folderIndex.setFolders(visible);
+            folderIndex.setHiddenFolders(hidden);
+            showAlbumList();
+            if (openFolder != null) {
+                MediaFolder folder = folderIndex.getFolders(true).get(openFolder);
+                if (folder != null) {
+                    items = new ArrayList<>(folder.getFiles().values());
+                } else {
+                    MediaScanner.listFilesInto(openFolder, settings.secondarySortOrder, items);
+                }
+                if (items.isEmpty()) {
+                    closeFolder();
+                } else {
+                    currentIndex = Math.min(currentIndex, items.size() - 1);
+                }
             }
         }
     }

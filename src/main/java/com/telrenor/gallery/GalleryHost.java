@@ -31,6 +31,10 @@ public class GalleryHost
   private boolean locked;
   boolean isPortrait;
   boolean isReady;
+  /**
+   * Set for ACTION_GET_CONTENT and ACTION_PICK: a tapped image is returned to the caller.
+   */
+  boolean pickMode;
   StringCallback gifLauncher;
   AutoHideController settings;
   SelectionListener selectionListener;
@@ -108,5 +112,13 @@ public class GalleryHost
 
   public SelectionListener getSelectionListener() {
     return this.selectionListener;
+  }
+
+  public void setPickMode(boolean pickMode) {
+    this.pickMode = pickMode;
+  }
+
+  public boolean isPickMode() {
+    return this.pickMode;
   }
 }

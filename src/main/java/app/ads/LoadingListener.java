@@ -1,7 +1,8 @@
 package app.ads;
 
 /**
- * The type of GalleryHost's dialog manager; nothing is called on it.
+ * The dialog manager that GalleryHost holds for the gallery screen. Nothing calls a member on it
+ * yet.
  */
 public interface LoadingListener {
 }

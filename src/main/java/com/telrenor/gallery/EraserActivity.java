@@ -70,7 +70,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
 
     private void showEraser(RelativeLayout resultsLayout, RelativeLayout eraserLayout) {
         try {
-            eraserView.d();
+            eraserView.clearPaths();
             resultsLayout.setVisibility(View.GONE);
             eraserLayout.setVisibility(View.VISIBLE);
         } catch (Throwable t) {
@@ -91,15 +91,15 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
     private void onBitmapReady(RelativeLayout eraserLayout, RelativeLayout resultsLayout, ImageView imgFullSticker, Bitmap processedBitmap) {
         if (processedBitmap != null) {
 
-            // Only a result wider or taller than 100 px is accepted. A smaller one goes back to
-            // eraserView.d() and the eraser stays visible.
+            // Only a result wider or taller than 100 px is accepted. A smaller one clears the
+            // paths and the eraser stays visible.
             if (processedBitmap.getWidth() > 100 || processedBitmap.getHeight() > 100) {
                 this.bitmap = processedBitmap;
                 eraserLayout.setVisibility(View.GONE);
                 resultsLayout.setVisibility(View.VISIBLE);
                 imgFullSticker.setImageBitmap(processedBitmap);
             } else {
-                eraserView.d();
+                eraserView.clearPaths();
             }
 
         } else {

@@ -14,9 +14,10 @@ import java.lang.ref.WeakReference;
 
 /**
  * Saves one bitmap on a background thread, then returns its file Uri as RESULT_OK and finishes the
- * activity. The activity is held weakly, so a pending task does not keep it alive.
+ * activity, or shows the error dialog when the save failed. The activity is held weakly, so a
+ * pending task does not keep it alive.
  */
-public class SaveStickerTask2 extends AsyncTask<Bitmap, Void, Void> {
+public class SaveStickerTask2 extends AsyncTask<Bitmap, Void, String> {
     private WeakReference<Activity> activityRef;
     private ProgressDialog progressDialog;
 
@@ -26,21 +27,24 @@ public class SaveStickerTask2 extends AsyncTask<Bitmap, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Bitmap... bitmaps) {
+    protected String doInBackground(Bitmap... bitmaps) {
         // Only bitmaps[0] is written. If the activity has been collected, nothing is saved.
         EraserActivity activity = (EraserActivity) activityRef.get();
         if (activity == null) return null;
-        activity.saveBitmapToFile(bitmaps[0]);
-        return null;
+        return activity.saveBitmapToFile(bitmaps[0]);
     }
 
     @Override
-    protected void onPostExecute(Void aVoid) {
+    protected void onPostExecute(String savedPath) {
         EraserActivity activity = (EraserActivity) activityRef.get();
         if (!AppUtils.isActivityAlive(activity, null)) return;
 
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (savedPath == null) {
+            activity.showErrorDialog();
+            return;
         }
 
         Intent data = new Intent();

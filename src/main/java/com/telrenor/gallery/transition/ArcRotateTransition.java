@@ -23,11 +23,11 @@ public class ArcRotateTransition extends CircularTransition {
 		// Each unit of dx turns the tile 22 degrees, so dx = 1 gives t = 22 and dx = -15 gives t =
 		// -330.
 		float t = 22 * dx;
-		float angle = (t - 90.0F) * (CircularTransition.piFactor / 180.0F);
+		float angle = (t - 90.0F) * (PI / 180.0F);
 		double radius = 5;
-		float tx = (float) ((Math.cos(angle) * radius + 0.0) * RingSpin.scaleFactor);
+		float tx = (float) ((Math.cos(angle) * radius + 0.0) * context.scaleX);
 		float tz = (float) -(Math.sin(angle) * radius + radius);
-		float depth = RingSpin.scaleFactor * tz;
+		float depth = context.scaleX * tz;
 
 		float ConvexValueof1by4th = 5;
 		float yOffset = -(dx / ConvexValueof1by4th) / (float) Math.abs(Math.sin(angle));
@@ -39,7 +39,7 @@ public class ArcRotateTransition extends CircularTransition {
 		else
 			ts.scaleY = 0.4f;
 		ts.rotation = depth - 15.0F;
-		ts.matrix.translate(tx, yOffset, ts.rotation - RandomEffect.depthOffset);
+		ts.matrix.translate(tx, yOffset, ts.rotation - this.state.value);
 		ts.matrix.rotateY(t);
 		// A z scale of 0 flattens the tile into its plane after the rotation.
 		ts.matrix.scale(0.85f, 0.85f, 0.f);

@@ -26,10 +26,10 @@ public class CircleRotate extends CircularTransition {
     float angle = 360f/16*g;
     // The -90 offset puts g=0 at sin=-1, giving x=0 and y=0.
     float rad = (angle-90)*(PI/180);
-    float x = (float) (5*Math.cos(rad)*context.columnCount3);
-    float y = (float) (-(5*Math.sin(rad)+5)*context.columnCount3);
+    float x = (float) (5*Math.cos(rad)*context.scaleX);
+    float y = (float) (-(5*Math.sin(rad)+5)*context.scaleX);
     // Only tiles within ±5 of g and inside the vertical band are drawn.
-    if (y < 5 * context.columnCount3 && y > -5 * context.columnCount3
+    if (y < 5 * context.scaleX && y > -5 * context.scaleX
         && g<5 && g>-5) {
       state.scaleY = 1;
     } else {
@@ -39,7 +39,7 @@ public class CircleRotate extends CircularTransition {
     state.rotation = y - 15;
     
     GlMatrix m = state.matrix;
-    m.translate(x, 0, state.rotation - camera.depth);
+    m.translate(x, 0, state.rotation - this.state.value);
     m.rotateY(angle);
     m.scale(.85f, .85f, 0);
 	  return state;

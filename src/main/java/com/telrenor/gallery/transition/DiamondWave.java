@@ -31,7 +31,7 @@ public class DiamondWave extends Transition {
     float f = 1 - Math.min(1, Math.max(Math.abs(g), Math.abs(h))*1.25f);
     state.rotation = -8*(1-f*f);
     GlMatrix m = state.matrix;
-    m.translate(g*2*context.columnCount3, -h*2, state.rotation);
+    m.translate(g*2*context.scaleX, -h*2, state.rotation);
     // Away from the centre, tiles at whole positions are hidden. Example: g=1, h=0 gives 0, while
     // g=1.2 gives 1.
     state.scaleY *= fg<.5f?1:Math.min(1, fr*8);

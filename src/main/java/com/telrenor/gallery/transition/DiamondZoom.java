@@ -29,7 +29,7 @@ public class DiamondZoom extends Transition {
       state.scaleY = 0;
     } else {
       GlMatrix m = state.matrix;
-      m.translate(x*context.columnCount3, -y, 0);
+      m.translate(x*context.scaleX, -y, 0);
       m.scale(f, f, 1);
     }
     return state;

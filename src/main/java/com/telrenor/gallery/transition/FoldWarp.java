@@ -32,9 +32,9 @@ public class FoldWarp extends Transition {
     // Expects h below 1. Example: g=0, h=0 gives a zero translation.
     float y = (float)Math.log(1-h);
     GlMatrix m = state.matrix;
-    m.translate(-(x*3 + h*h*.75f) * context.columnCount3, g*g*.75f + y*3, (g+h)*8);
+    m.translate(-(x*3 + h*h*.75f) * context.scaleX, g*g*.75f + y*3, (g+h)*8);
 
-    if (!context.noEdgeFade) fadeEdges(g, h, state);
+    if (!context.isChanged) fadeEdges(g, h, state);
     return state;
   }
 }

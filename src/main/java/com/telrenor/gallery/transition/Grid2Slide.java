@@ -28,7 +28,7 @@ public class Grid2Slide extends Transition {
     if (g<-1.5 || g>1.5) state.scaleY = 0;
     GlMatrix m = state.matrix;
     m.scale(.5f, .5f, 1);
-    m.translate(2*g*context.columnCount3, -z*2, 0);
+    m.translate(2*g*context.scaleX, -z*2, 0);
     m.scale(.95f, .95f, 1);
 	  return state;
   }

@@ -27,9 +27,9 @@ public class Grid3Cube extends GridEffect {
     // The rotation value doubles as the depth of the second translate.
     state.rotation = y*3*1;
     GlMatrix m = state.matrix;
-    m.translate(0, 0, 0 - camera.depth);
+    m.translate(0, 0, 0 - this.state.value);
     m.scale(.33f, .33f, 1);
-    m.translate(2*(x-1)*context.columnCount3, -y*2*1, state.rotation);
+    m.translate(2*(x-1)*context.scaleX, -y*2*1, state.rotation);
     m.scale(.98f, .98f, 1);
     state.scaleY = y>1?0:1;
     return state;

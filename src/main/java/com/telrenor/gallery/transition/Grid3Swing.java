@@ -26,7 +26,7 @@ public class Grid3Swing extends Transition {
     state.rotation = -x*3*1;
     GlMatrix m = state.matrix;
     m.scale(.33f, .33f, 1);
-    m.translate(x*1.2f*2*context.columnCount3 - 1, -(y-1)*2*1, state.rotation - camera.depth);
+    m.translate(x*1.2f*2*context.scaleX - 1, -(y-1)*2*1, state.rotation - this.state.value);
     m.scale(.95f, .95f, 1);
     // Tiles with x below -1 are hidden.
     state.scaleY = x<-1?0:1;

@@ -29,7 +29,7 @@ public class Grid4Slide extends Transition {
     if (y<-2.5 || y>2.5) state.scaleY = 0;
     GlMatrix m = state.matrix;
     m.scale(.25f, .25f, 1);
-    m.translate(2*y*context.columnCount3, -z*2, 0);
+    m.translate(2*y*context.scaleX, -z*2, 0);
     m.scale(.95f, .95f, 1);
 	  return state;
   }

@@ -29,7 +29,7 @@ public class Grid4Zoom extends GridEffect {
     if (y<-2.5 || y>2.5) state.scaleY = 0;
     GlMatrix m = state.matrix;
     m.scale(.25f, .25f, 1);
-    m.translate(2*z*context.columnCount3, -y*2, 0);
+    m.translate(2*z*context.scaleX, -y*2, 0);
     m.scale(.98f, .98f, 1);
 	  return state;
   }

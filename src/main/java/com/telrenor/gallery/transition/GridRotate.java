@@ -30,10 +30,10 @@ public class GridRotate extends Transition {
     float angle = M<=3?0:45 - (float)folderState.velocityX/3*90/L;
     state.rotation = 0;
     GlMatrix m = state.matrix;
-    m.translate(0, 0, 0 - camera.depth);
+    m.translate(0, 0, 0 - this.state.value);
     m.scale(.33f, .33f, 1);
     m.rotateY(angle);
-    m.translate(2*z*1*context.columnCount3 - 1, -g*2*1, 0);
+    m.translate(2*z*1*context.scaleX - 1, -g*2*1, 0);
     m.scale(.95f, .95f, 1);
     return state;
   }

@@ -24,11 +24,11 @@ public class RingRotateTransition extends CircularTransition {
 
 		// 360 / 16 gives 22.5 degrees per unit of dx, so 16 units make one full turn of the ring.
 		float t = 360.0F / 16 * dx;
-		float angle = (t - 90.0F) * (CircularTransition.piFactor / 180.0F);
+		float angle = (t - 90.0F) * (PI / 180.0F);
 		double radius = 5;
-		float tx = (float) ((Math.cos(angle) * radius + 0.0) * RingSpin.scaleFactor);
+		float tx = (float) ((Math.cos(angle) * radius + 0.0) * context.scaleX);
 		float tz = (float) -(Math.sin(angle) * radius + radius);
-		float depth = RingSpin.scaleFactor * tz;
+		float depth = context.scaleX * tz;
 
 		float ConvexValueof1by4th = 5;
 		float rx = -dx / ConvexValueof1by4th;
@@ -40,7 +40,7 @@ public class RingRotateTransition extends CircularTransition {
 		else
 			ts.scaleY = 0.4f;
 		ts.rotation = depth - 15.0F;
-		ts.matrix.translate(tx, rx, ts.rotation - RandomEffect.depthOffset);
+		ts.matrix.translate(tx, rx, ts.rotation - this.state.value);
 		ts.matrix.rotateY(t);
 		ts.matrix.scale(0.85f, 0.85f, 0.f);
 		return ts;
@@ -50,8 +50,8 @@ public class RingRotateTransition extends CircularTransition {
 	public GlMatrix getMatrix(PathNode node, FolderState state) {
 		// Works on a copy so the parent node's matrix is left unchanged.
 		GlMatrix baseMatrix = new GlMatrix(node.parent.matrix);
-		// Uses 22 degrees per unit of dx; transform() uses 22.5.
-		baseMatrix.rotateY(-(22 * node.dx));
+		// Turns back by the 22.5 degrees per unit of dx that transform() turns.
+		baseMatrix.rotateY(-(360.0F / 16 * node.dx));
 		return baseMatrix;
 
 	}

@@ -23,14 +23,14 @@ public class RingSpin extends CircularTransition {
     // 18 degrees per unit of g, so 20 units make a full turn.
     float angle = 18*g;
     float rad = (angle-90)*(PI/180);
-    // columnCount3/factor is columnCount3 when it is at least 1, and 1 otherwise.
-    float factor = context.columnCount3<1?context.columnCount3:1;
+    // scaleX/factor is scaleX when it is at least 1, and 1 otherwise.
+    float factor = context.scaleX<1?context.scaleX:1;
     // The inset grows with g, so the ring tightens as g increases.
     float inset = .05f*g;
-    float x = (float) ((4 - inset) * Math.cos(rad) * (context.columnCount3/factor));
-    float y = (float) (-((5 - inset) * Math.sin(rad) + 5) * context.columnCount3);
+    float x = (float) ((4 - inset) * Math.cos(rad) * (context.scaleX/factor));
+    float y = (float) (-((5 - inset) * Math.sin(rad) + 5) * context.scaleX);
     float offsetY = -g*factor/8;
-    if (y < 5 * context.columnCount3 && y > -5 * context.columnCount3) {
+    if (y < 5 * context.scaleX && y > -5 * context.scaleX) {
       state.scaleY = 1;
     } else {
       // Off-band tiles stay drawn at .4 scale rather than hidden.
@@ -39,7 +39,7 @@ public class RingSpin extends CircularTransition {
     state.rotation = y - 25;
     
     GlMatrix m = state.matrix;
-    m.translate(x, offsetY, state.rotation - camera.depth);
+    m.translate(x, offsetY, state.rotation - this.state.value);
     m.rotateY(angle);
     // Shrinks by 1% per unit of g.
     float factor2 = 1 - g*.01f;

@@ -23,7 +23,7 @@ public class RippleWarp extends Transition {
     // log(1+|g|) is symmetric in g. Example: g=0, h=0 gives no movement.
     float x = (float)Math.log(g<0?1-g:1+g);
     float y = (float)Math.log(1-h);
-    float d = (x*2+h*h*.75f) * -context.columnCount3 * 2;
+    float d = (x*2+h*h*.75f) * -context.scaleX * 2;
     float m = Math.abs(g)*.75f + y*3;
     state.rotation = (g<0?1:-1)*(g+h)*8;
 
@@ -32,7 +32,7 @@ public class RippleWarp extends Transition {
     // The matrix is already translated here. Far tiles are hidden; others get edge fading unless
     // it is disabled.
     if (g<=-16 || g>=16) state.scaleY = 0;
-    else if (!context.noEdgeFade) fadeEdges(g, h, state);
+    else if (!context.isChanged) fadeEdges(g, h, state);
     return state;
   }
 }

@@ -17,7 +17,7 @@ public class ScaleFade extends Transition {
       state.scaleY = 0;
     }
     GlMatrix m = state.matrix;
-    m.translate(0, 0, -camera.depth);
+    m.translate(0, 0, -this.state.value);
     m.scale(scale, scale, 1);
     return state;
   }

@@ -38,7 +38,7 @@ public class SphereZoomTransition extends Transition
 
 		ts.rotation = (float) (2 * (Math.cos(t) - 1));
 		ts.matrix.translate(
-			(float) (Math.cos(theta) * Math.sin(t) * 1.01F * RingSpin.scaleFactor),
+			(float) (Math.cos(theta) * Math.sin(t) * 1.01F * context.scaleX),
 			(float) (Math.sin(theta) * Math.sin(t) * 1.01F), ts.rotation);
 		// The factor stays 1 until cos t = -0.5 (r = 2/3), then falls to 0 at r = 1.
 		ts.scaleY *= Math.min(2 * (Math.cos(t) + 1), 1);

@@ -24,8 +24,8 @@ public class TiltFold extends Transition {
       translateX(g, state);
       state.scaleY = 0;
     } else {
-      // Depth is 0 at the centre. Example: g=.5, h=0 gives -.5*(columnCount3+1).
-      state.rotation = (1 - (1-Math.abs(g)) * (1-Math.abs(h))) * -(context.columnCount3+1);
+      // Depth is 0 at the centre. Example: g=.5, h=0 gives -.5*(scaleX+1).
+      state.rotation = (1 - (1-Math.abs(g)) * (1-Math.abs(h))) * -(context.scaleX+1);
       GlMatrix m = state.matrix;
       m.translate(0, 0, state.rotation);
       // Reaches 90 degrees of turn at the .5 edge.

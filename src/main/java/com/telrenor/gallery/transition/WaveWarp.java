@@ -26,11 +26,11 @@ public class WaveWarp extends Transition {
     float x = (float)Math.log(g<0?1-g:1+g);
     // Expects h below 1, where log(1-h) is finite.
     float y = (float)Math.log(1-h);
-    float d = (x*2+h*h*.75f) * -context.columnCount3 * 2;
+    float d = (x*2+h*h*.75f) * -context.scaleX * 2;
     float m = Math.abs(g)*.75f + y*3;
     state.rotation = (g<0?1:-1)*(g+h)*8 - 2;
 
-    state.matrix.translate(g<0?1*d:-1*d, m, 1*state.rotation - camera.depth);
+    state.matrix.translate(g<0?1*d:-1*d, m, 1*state.rotation - this.state.value);
     return state;
   }
 }

@@ -16,9 +16,9 @@ class ActionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            // Acts only for an unreleased model on a tablet and only for the alarm action; a null
-            // action never matches.
-            if (!this.owner.released && this.owner.isTablet && this.owner.alarmAction.equals(intent.getAction())) {
+            // Acts only for an unreleased model while the slideshow plays and only for the alarm
+            // action; a null action never matches.
+            if (!this.owner.released && this.owner.playing && this.owner.alarmAction.equals(intent.getAction())) {
                 this.owner.uiHandler.sendEmptyMessage(31);
             }
         } catch (Throwable error) {

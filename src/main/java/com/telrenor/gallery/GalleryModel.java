@@ -1,21 +1,77 @@
 package com.telrenor.gallery;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 
 import com.telrenor.gallery.media.MediaFolder;
 import com.telrenor.gallery.media.MediaItem;
 import com.telrenor.gallery.media.MediaScanner;
+import com.telrenor.gallery.media.PlaySettingsStore;
 import com.telrenor.gallery.media.StoragePaths;
+import com.telrenor.gallery.transition.ArcRotateTransition;
+import com.telrenor.gallery.transition.CarouselTransition;
+import com.telrenor.gallery.transition.CenterFade;
+import com.telrenor.gallery.transition.CenterShrink;
+import com.telrenor.gallery.transition.CircleRotate;
+import com.telrenor.gallery.transition.DiamondWave;
+import com.telrenor.gallery.transition.DiamondZoom;
+import com.telrenor.gallery.transition.FadeEffect;
+import com.telrenor.gallery.transition.FadeTransition;
+import com.telrenor.gallery.transition.FlipTransition;
+import com.telrenor.gallery.transition.FoldWarp;
+import com.telrenor.gallery.transition.Grid2Slide;
+import com.telrenor.gallery.transition.Grid3Cube;
+import com.telrenor.gallery.transition.Grid3Flip;
+import com.telrenor.gallery.transition.Grid3Swing;
+import com.telrenor.gallery.transition.Grid3Zoom;
+import com.telrenor.gallery.transition.Grid4Slide;
+import com.telrenor.gallery.transition.Grid4Zoom;
+import com.telrenor.gallery.transition.GridRotate;
+import com.telrenor.gallery.transition.LogSpiral;
+import com.telrenor.gallery.transition.RandomEffect;
+import com.telrenor.gallery.transition.RingRotateTransition;
+import com.telrenor.gallery.transition.RingSpin;
+import com.telrenor.gallery.transition.RippleWarp;
+import com.telrenor.gallery.transition.ScaleFade;
+import com.telrenor.gallery.transition.SlideOut;
+import com.telrenor.gallery.transition.SphereInTransition;
+import com.telrenor.gallery.transition.SphereOutTransition;
+import com.telrenor.gallery.transition.SphereZoomTransition;
+import com.telrenor.gallery.transition.SpiralTransition;
+import com.telrenor.gallery.transition.StackTransition;
+import com.telrenor.gallery.transition.ThreeColumnTransition;
+import com.telrenor.gallery.transition.TiltFold;
+import com.telrenor.gallery.transition.TiltTransition;
+import com.telrenor.gallery.transition.Transition;
+import com.telrenor.gallery.transition.TwoColumnTransition;
+import com.telrenor.gallery.transition.VignetteTransition;
+import com.telrenor.gallery.transition.WaveTransition;
+import com.telrenor.gallery.transition.WaveWarp;
+import com.telrenor.utils.AppUtils;
+import com.telrenor.utils.AudioPlayer;
 import com.telrenor.utils.FileUtils;
+import com.telrenor.utils.HexSerializer;
+import com.telrenor.utils.Playlist;
 
 import app.res.StringIds;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -57,9 +113,51 @@ public abstract class GalleryModel {
      */
     boolean closing;
 
+    /**
+     * Set once the screen is gone; the alarm no longer reaches the model.
+     */
+    boolean released;
+    /**
+     * Set while the slideshow plays; the alarm shows the next image only then.
+     */
+    boolean playing;
+    /**
+     * The broadcast of the slideshow's alarm, which ActionReceiver turns into message 31.
+     */
+    final String alarmAction;
+    /**
+     * Message 31 shows the next image of the slideshow.
+     */
+    final Handler uiHandler = new Handler(Looper.getMainLooper(), this::handleMessage);
+    final PrefKeys prefKeys;
+    /**
+     * The transition the slideshow draws with; RandomEffect when it changes at random.
+     */
+    Transition transition;
+    private final Map<TransitionEffect, Transition> transitions = new EnumMap<>(TransitionEffect.class);
+    /**
+     * Each frame the slide covers one over this of the way left.
+     */
+    int transitionSpeed;
+    boolean randomTransition;
+    /**
+     * A random transition changes after this many images.
+     */
+    int transitionStyle;
+    int flingDelay;
+    /**
+     * Images shown since the slideshow started.
+     */
+    private int slideCount;
+    private ActionReceiver actionReceiver;
+    AudioPlayer audioPlayer;
+
     GalleryModel(GalleryHost host, GallerySettings settings) {
         this.host = host;
         this.settings = settings != null ? settings : new GallerySettings();
+        this.prefKeys = new GalleryPrefKeys(host.getContext());
+        this.alarmAction = host.getContext().getPackageName() + ".SLIDESHOW";
+        loadSettings();
     }
 
     /**
@@ -73,6 +171,11 @@ public abstract class GalleryModel {
      * Called when the view switches between albums, an album and an item.
      */
     abstract void onViewChanged();
+
+    /**
+     * Moves the slideshow on to the next image, after the last to the first.
+     */
+    abstract void nextSlide();
 
     final GalleryViewMode getViewMode() {
         return settings.itemKind;
@@ -475,5 +578,191 @@ public abstract class GalleryModel {
     public synchronized void refreshItems(List<MediaItem> changed) {
         releaseCells(changed);
         requestFrame();
+    }
+
+    /**
+     * The slideshow's speeds from the settings screen.
+     */
+    synchronized void loadSettings() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(host.getContext());
+        transitionSpeed = preferences.getInt(prefKeys.getTransitionSpeedKey(), 6);
+        randomTransition = preferences.getBoolean(prefKeys.getRandomTransitionKey(), false);
+        transitionStyle = preferences.getInt(prefKeys.getTransitionStyleKey(), 1);
+        flingDelay = preferences.getInt(prefKeys.getFlingDelayKey(), 5);
+    }
+
+    /**
+     * The slideshow's transition: the effect chosen for the detail view in the current
+     * orientation, or RandomEffect when the transitions change at random.
+     */
+    synchronized void loadTransitions() {
+        Context context = host.getContext();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        String key = landscape ? prefKeys.getDetailLandscapeTransitionKey() : prefKeys.getDetailTransitionKey();
+        TransitionEffect effect = TransitionEffect.valueOf(preferences.getString(key, TransitionEffect.random.name()));
+        transition = getCacheFor(randomTransition ? TransitionEffect.random : effect);
+        if (transition instanceof RandomEffect) RandomEffect.selectNext(this);
+    }
+
+    /**
+     * The transition of an effect, made on first use and attached to the effect's state. The
+     * effects that differ only by a variant of one movement share its class.
+     */
+    public synchronized Transition getCacheFor(TransitionEffect effect) {
+        Transition cached = transitions.get(effect);
+        if (cached == null) {
+            switch (effect) {
+                case none: cached = new CenterFade(); break;
+                case random: cached = new RandomEffect(); break;
+                case horizontal2: case horizontal2center: cached = new Grid2Slide(); break;
+                case horizontal3: cached = new Grid3Zoom(); break;
+                case horizontal4: cached = new Grid4Slide(); break;
+                case vertical2: case vertical2nospace: cached = new TwoColumnTransition(); break;
+                case vertical3: case vertical3nospace: cached = new ThreeColumnTransition(); break;
+                case vertical4: case vertical4nospace: cached = new Grid4Zoom(); break;
+                case horizontal_slop: case horizontal_slop2: cached = new Grid3Swing(); break;
+                case horizontal_rotate: cached = new GridRotate(); break;
+                case vertical_slop: cached = new Grid3Cube(); break;
+                case vertical_reverse_slop: cached = new Grid3Flip(); break;
+                case circle: cached = new CircleRotate(); break;
+                case parabola: case parabola_old: cached = new FoldWarp(); break;
+                case half_circle_back: case half_circle_front: cached = new ArcRotateTransition(); break;
+                case circle_spiral: case circle_spiral2: cached = new RingSpin(); break;
+                case helix: cached = new RingRotateTransition(); break;
+                case snake: cached = new WaveTransition(); break;
+                case space: cached = new LogSpiral(); break;
+                case slide: cached = new FadeEffect(); break;
+                case vertical_slide: case slide_vertical: cached = new SlideOut(); break;
+                case crossfade: cached = new VignetteTransition(); break;
+                case fade_inout: cached = new CenterShrink(); break;
+                case zoom_inout: cached = new DiamondZoom(); break;
+                case zoom_slide: cached = new DiamondWave(); break;
+                case wipe: cached = new ScaleFade(); break;
+                case card: cached = new TiltFold(); break;
+                case slide_3d: case slide_3d2: cached = new FadeTransition(); break;
+                case carousel: cached = new CarouselTransition(); break;
+                case rotation_3d: cached = new StackTransition(); break;
+                case swing: cached = new TiltTransition(); break;
+                case swap: cached = new SphereZoomTransition(); break;
+                case cube: case cube2: cached = new SphereInTransition(); break;
+                case cube_inside: cached = new SphereOutTransition(); break;
+                case bookshelf: case bookshelf2: case bookshelfc: cached = new SpiralTransition(); break;
+                case slop: case slopr: case slopl: cached = new RippleWarp(); break;
+                case slopc: case slopcr: case slopcl: cached = new WaveWarp(); break;
+                case Ultapulta: case Ultapulta_parabola: default: cached = new FlipTransition(); break;
+            }
+            transitions.put(effect, cached);
+        }
+        cached.attach(effect, settings);
+        return cached;
+    }
+
+    public synchronized boolean isPlaying() {
+        return playing;
+    }
+
+    /**
+     * The main menu's play item: plays the open album from the image shown, or from the current
+     * one of the list, with music when the settings turn it on. Album view has nothing to play.
+     */
+    public void startSlideshow() {
+        synchronized (this) {
+            if (playing || isAlbumView()) return;
+            loadSettings();
+            loadTransitions();
+            slideCount = 0;
+            playing = true;
+            if (settings.itemKind != GalleryViewMode.DETAIL) openItem(currentIndex);
+        }
+        Context context = host.getContext();
+        actionReceiver = new ActionReceiver(this);
+        IntentFilter filter = new IntentFilter(alarmAction);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(actionReceiver, filter);
+        }
+        scheduleAlarm();
+        startMusic();
+    }
+
+    /**
+     * The main menu's stop item; leaving the detail view and closing the screen stop it too.
+     */
+    public void stopSlideshow() {
+        synchronized (this) {
+            if (!playing) return;
+            playing = false;
+        }
+        uiHandler.removeMessages(31);
+        scheduleAlarm();
+        host.getContext().unregisterReceiver(actionReceiver);
+        actionReceiver = null;
+        if (audioPlayer != null) {
+            audioPlayer.destroy();
+            audioPlayer = null;
+        }
+    }
+
+    /**
+     * The screen is closing.
+     */
+    public void release() {
+        stopSlideshow();
+        released = true;
+    }
+
+    /**
+     * The slideshow halts on each image for the delay of the play settings, read anew each time
+     * so a change in the dialog shows at once; then the alarm shows the next image. Without the
+     * slideshow a pending alarm is cancelled.
+     */
+    void scheduleAlarm() {
+        Context context = host.getContext();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent alarm = PendingIntent.getBroadcast(context, 0,
+                new Intent(alarmAction).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        alarms.cancel(alarm);
+        if (playing) {
+            float stored = PreferenceManager.getDefaultSharedPreferences(context).getFloat(prefKeys.delayKey(), PlaySettingsStore.getDefaultProgress());
+            alarms.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + (long) PlaySettingsStore.toDelayMs(stored), alarm);
+        }
+    }
+
+    /**
+     * A step of the slideshow: with reselect a random transition picks its next effect, with
+     * advance the next image comes in.
+     */
+    synchronized void scheduleTransition(boolean reselect, boolean advance) {
+        if (reselect && transition instanceof RandomEffect) RandomEffect.selectNext(this);
+        if (advance && playing) nextSlide();
+        requestFrame();
+    }
+
+    private boolean handleMessage(Message message) {
+        if (message.what == 31) {
+            scheduleTransition(++slideCount % transitionStyle == 0, true);
+            scheduleAlarm();
+        }
+        return true;
+    }
+
+    /**
+     * Plays the saved playlist while the slideshow runs, when the settings turn music on.
+     */
+    private void startMusic() {
+        Context context = host.getContext();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        if (!preferences.getBoolean(context.getString(StringIds.VyomGallery_Gallery_enable_music_selectionTag), false)) return;
+        try {
+            Playlist saved = (Playlist) HexSerializer.deserialize(preferences.getString(context.getString(StringIds.VyomGallery_Gallery_select_musicTag), null));
+            if (saved != null) settings.transformInfo = saved;
+        } catch (IOException e) {
+            AppUtils.reportException(e);
+        }
+        audioPlayer = new AudioPlayer(context);
+        audioPlayer.setPlaylist(settings.transformInfo);
+        audioPlayer.play();
     }
 }

@@ -59,7 +59,6 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     private static final float MAX_ZOOM = 4.0f;
     private static final float MARK_SIZE = 0.08f;
     private static final int THUMBNAIL_SIZE = 256;
-    private static final int FLING_STEP_MS = 16;
     private static final int DISK_CACHE_SIZE = 20 * 1024 * 1024;
     private static final String THUMBNAIL_DIR = "thumbs";
     private static final String THUMBNAIL_KEY = "T";
@@ -158,6 +157,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         viewWidth = width;
         viewHeight = height;
         aspect = (float) width / height;
+        // The transitions move one image by two scaleX: a screen width.
+        settings.scaleX = aspect;
         quadRenderer.resize(gl, width, height);
         // The marks are squares a little under a tenth of the screen height.
         for (ImageItem mark : new ImageItem[] {playMark, hiddenMark, selectedMark}) {
@@ -191,12 +192,16 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
 
     private void drawTiles(GL10 gl) {
         boolean detail = settings.itemKind == GalleryViewMode.DETAIL;
-        int[] range = visibleRange();
+        // The slideshow draws the open album through its transition, around and around: its
+        // slots are indexes that wrap. Grid transitions show small tiles, which thumbnails fill.
+        boolean slides = playing && detail && !items.isEmpty();
+        int[] range = slides ? slideRange() : visibleRange();
         for (ImageItem cell : cells.values()) {
             cell.visible = false;
         }
         for (int i = range[0]; i < range[1]; i++) {
-            ImageItem cell = cellFor(i, detail);
+            int index = slides ? Math.floorMod(i, items.size()) : i;
+            ImageItem cell = cellFor(index, detail && (!slides || transition.columnCount == 1));
             cell.visible = true;
             if (cell.bitmap != null) {
                 cell.width = cell.bitmap.getWidth();
@@ -208,14 +213,20 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
             if (!cell.drawn) continue;
 
-            tileGeometry(i, cell, tile);
-            cell.translateY = tile[3] / aspect;
-            cell.alpha = tile[4];
-            transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.translateY, cell.alpha, 1.0f);
+            if (slides) {
+                if (!placeSlide(i, index, cell)) continue;
+            } else {
+                tileGeometry(i, cell, tile);
+                cell.translateY = tile[3] / aspect;
+                cell.alpha = tile[4];
+                transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.translateY, cell.alpha, 1.0f);
+            }
             node.parent = transform;
             node.cell = cell;
-            node.visited = selectedPaths.contains(pathAt(i));
+            node.visited = selectedPaths.contains(pathAt(index));
             node.dx = detail ? i - layout.dragX : 0;
+            node.scaleX = slides ? Math.min(1.0f, transform.scaleY) : 1.0f;
+            if (slides) transform.matrix = transition.getMatrix(node, layout);
             quadRenderer.applyStyle(gl, node);
         }
         // Tiles scrolled away give their textures back; they load again from the disk cache.
@@ -226,6 +237,32 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
                 i.remove();
             }
         }
+    }
+
+    /**
+     * Places an image of the slideshow where the transition puts its slot, at the image's fitted
+     * size; false when the transition hides it. The transition's scaleY fades the image.
+     */
+    private boolean placeSlide(int slot, int index, ImageItem cell) {
+        transform.matrix.reset();
+        transform.rotation = 0;
+        transform.scaleX = transform.scaleY = 1.0f;
+        transition.transform(slot, slot - layout.dragX, 0, transform, layout);
+        if (transform.scaleY <= 0) return false;
+        tileGeometry(index, cell, tile);
+        cell.translateY = tile[3] / aspect;
+        cell.alpha = tile[4];
+        transform.matrix.scale(cell.translateY, cell.alpha, 1.0f);
+        return true;
+    }
+
+    /**
+     * The slots of the slideshow around its position, as many on each side as the transition
+     * has tiles: first and end slot.
+     */
+    private int[] slideRange() {
+        int reach = Math.max(1, Math.abs(transition.tileCount) * transition.columnCount);
+        return new int[] {(int) Math.floor(layout.dragX) - reach, (int) Math.ceil(layout.dragX) + reach + 1};
     }
 
     /**
@@ -384,7 +421,19 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
             clampPan();
         }
-        if (settings.itemKind == GalleryViewMode.DETAIL && !items.isEmpty()) {
+        if (settings.itemKind == GalleryViewMode.DETAIL && !items.isEmpty() && playing) {
+            // The slideshow goes to the image nextSlide chose, at the transition speed, while the
+            // transition ticks to its rest.
+            layout.dragX += (currentIndex - layout.dragX) / transitionSpeed;
+            if (Math.abs(currentIndex - layout.dragX) < 0.001f) {
+                layout.dragX = currentIndex;
+            } else {
+                moving = true;
+            }
+            float value = transition.state.value;
+            transition.tick();
+            if (transition.state.value != value) moving = true;
+        } else if (settings.itemKind == GalleryViewMode.DETAIL && !items.isEmpty()) {
             if (autoScroll) {
                 float target = Math.round(layout.dragX);
                 layout.dragX += (target - layout.dragX) * EASE;
@@ -427,6 +476,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
 
     @Override
     synchronized void onViewChanged() {
+        if (playing && settings.itemKind != GalleryViewMode.DETAIL) stopSlideshow();
         layout = settings.itemKind == GalleryViewMode.FOLDER ? settings.defaultState : settings.getFolderState(openFolder);
         if (settings.itemKind == GalleryViewMode.DETAIL) layout.dragX = currentIndex;
         settings.zoom = 1.0f;
@@ -435,6 +485,19 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         autoScroll = true;
         invalidateMenu();
         requestFrame();
+    }
+
+    /**
+     * After the last image the first comes in from where the next one would be.
+     */
+    @Override
+    synchronized void nextSlide() {
+        currentIndex++;
+        if (currentIndex == items.size()) {
+            currentIndex = 0;
+            layout.dragX -= items.size();
+        }
+        invalidateMenu();
     }
 
     @Override
@@ -455,10 +518,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     }
 
     /**
-     * Milliseconds the fling loop sleeps between steps: about one frame.
+     * Milliseconds the fling loop sleeps between steps: the settings' fling delay.
      */
     public int getFlingDelay() {
-        return FLING_STEP_MS;
+        return flingDelay;
     }
 
     /**

@@ -57,13 +57,13 @@ class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeLi
                                                 && !key.equalsIgnoreCase(this.controller.prefKeys.settingsKey19()) && !key.equalsIgnoreCase(this.controller.prefKeys.settingsKey20())
                                                 && !key.equalsIgnoreCase(this.controller.prefKeys.settingsKey21())) {
                                             if (!key.equalsIgnoreCase(this.controller.prefKeys.stateKey1()) && !key.equalsIgnoreCase(this.controller.prefKeys.stateKey2())) {
-                                                // Only tablets re-read the interval, which is stored
-                                                // as a string: unset gives 3600, and a non-numeric
-                                                // value throws and is reported before the alarm is
-                                                // rescheduled. Other devices reschedule with the
-                                                // interval already held.
+                                                // Only a playing slideshow re-reads the interval,
+                                                // which is stored as a string: unset gives 3600, and
+                                                // a non-numeric value throws and is reported before
+                                                // the alarm is rescheduled. Otherwise it reschedules
+                                                // with the interval already held.
                                                 if (key.equalsIgnoreCase(this.controller.prefKeys.intervalKey())) {
-                                                    if (this.controller.isTablet) {
+                                                    if (this.controller.playing) {
                                                         String value = preferences.getString(this.controller.prefKeys.intervalKey(), (String) null);
                                                         this.controller.settings.refreshInterval = value != null ? Integer.parseInt(value) : 3600;
                                                     }

@@ -1,0 +1,11 @@
+package app.arrays;
+
+import com.telrenor.gallery.R;
+
+/**
+ * No holder gave this layout a number, so it takes the one aapt gives it.
+ */
+public abstract class Layouts {
+
+    public static final int play_settings = R.layout.play_settings;
+}

@@ -48,7 +48,7 @@ class ActionModeCallback implements ActionMode.Callback
   {
     try {
       if (this.titleView != null) {
-        int count = this.activity.presenter.state.getItemCount();
+        int count = this.activity.presenter.model.getItemCount();
         // Shows the selected count over the total, e.g. 3 selected of 40 items gives "3/40". Does
         // nothing until onCreateActionMode has created titleView.
         this.titleView.setText(selection + "/" + count);
@@ -67,7 +67,7 @@ class ActionModeCallback implements ActionMode.Callback
       this.activity.clearSelection();
       this.activity.setBarsVisible(true);
       this.activity.actionMode = null;
-      this.activity.presenter.state.setSelectionMode(false, false);
+      this.activity.presenter.model.setSelectionMode(false, false);
     } catch (Throwable ex) {
       AppUtils.reportException(ex);
     }
@@ -105,15 +105,15 @@ class ActionModeCallback implements ActionMode.Callback
     {
       // Read once into a local so the lambda can capture it; the value is taken before
       // refreshSelection runs.
-      int selectionCount = this.activity.presenter.state.getSelectedCount();
+      int selectionCount = this.activity.presenter.model.getSelectedCount();
 
       boolean retVal = false;
-      this.activity.postToUiThread(() -> updateTitle(selectionCount));
+      this.activity.postOnUi(() -> updateTitle(selectionCount));
 
-      this.activity.presenter.state.refreshSelection();
+      this.activity.presenter.model.refreshSelection();
 
       // Per-item actions exist only for a single selection; otherwise all of them are removed.
-      if (this.activity.presenter.state.isSingleSelection())
+      if (this.activity.presenter.model.isSingleSelection())
       {
         if (menu.findItem(21) == null) {
           menu.add(0, 21, 21, StringIds.details).setShowAsAction(8);
@@ -125,9 +125,9 @@ class ActionModeCallback implements ActionMode.Callback
 
           retVal = true;
         }
-        boolean isZip = this.activity.presenter.state.isZipSelected();
+        boolean isZip = this.activity.presenter.model.isZipSelected();
 
-        boolean isPdf = this.activity.presenter.state.isPdfSelected();
+        boolean isPdf = this.activity.presenter.model.isPdfSelected();
 
         // Edit and both set-as items need a selection that is neither zip nor PDF. Create-sticker
         // only needs non-zip, and add-sticker has no type check.
@@ -206,9 +206,9 @@ class ActionModeCallback implements ActionMode.Callback
           retVal = true;
         }
 
-        boolean isVideo = this.activity.presenter.state.isVideoSelected();
+        boolean isVideo = this.activity.presenter.model.isVideoSelected();
 
-        boolean isGif = this.activity.presenter.state.isGifSelected();
+        boolean isGif = this.activity.presenter.model.isGifSelected();
 
         // Rotation items are absent when a video or GIF is selected.
         if ((isVideo) || (isGif)) {
@@ -252,7 +252,7 @@ class ActionModeCallback implements ActionMode.Callback
           retVal = true;
         }
         // Items 71 and 72 never coexist: adding one removes the other. With nothing selected 72 is
-        // added, but the barsShown check below may swap it back to 71.
+        // added, but the barsVisible check below may swap it back to 71.
         if (menu.findItem(72) == null) {
           menu.add(0, 72, 72, StringIds.deselectall).setShowAsAction(8);
 
@@ -262,7 +262,7 @@ class ActionModeCallback implements ActionMode.Callback
           retVal = true;
         }
       }
-      if (this.activity.barsShown)
+      if (this.activity.barsVisible)
       {
         if (menu.findItem(71) == null) {
           menu.add(0, 71, 71, StringIds.selectall).setShowAsAction(8);
@@ -337,10 +337,10 @@ class ActionModeCallback implements ActionMode.Callback
         this.activity.unlockBars();
         return true;
       case 51:
-        this.activity.rotateSelection(-1, this.activity.presenter.state.getSelectedItems());
+        this.activity.rotateSelection(-1, this.activity.presenter.model.getSelectedItems());
         return true;
       case 52:
-        this.activity.rotateSelection(1, this.activity.presenter.state.getSelectedItems());
+        this.activity.rotateSelection(1, this.activity.presenter.model.getSelectedItems());
         return true;
       }
 

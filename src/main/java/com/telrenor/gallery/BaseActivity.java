@@ -1,8 +1,9 @@
 package com.telrenor.gallery;
 
 /**
- * Adds no members of its own to BaseScreen.
+ * Adds no members of its own to BaseScreen. It is concrete: the reminders (Re, S) open it when
+ * their notification is tapped.
  */
-public abstract class BaseActivity extends BaseScreen
+public class BaseActivity extends BaseScreen
 {
 }

@@ -34,12 +34,12 @@ class ExcludeConfirmDialog implements MessageInfo {
      */
     @Override
     public String getTitle() {
-        return host.A.getString(StringIds.dialog_ok);
+        return host.appContext.getString(StringIds.dialog_ok);
     }
 
     @Override
     public String getButtonText() {
-        return host.A.getString(StringIds.cancel);
+        return host.appContext.getString(StringIds.cancel);
     }
 
     @Override
@@ -49,7 +49,7 @@ class ExcludeConfirmDialog implements MessageInfo {
 
     @Override
     public String getMessage() {
-        return host.A.getString(StringIds.exclude_confirm);
+        return host.appContext.getString(StringIds.exclude_confirm);
     }
 
     @Override

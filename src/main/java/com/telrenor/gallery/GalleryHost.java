@@ -121,4 +121,11 @@ public class GalleryHost
   public boolean isPickMode() {
     return this.pickMode;
   }
+
+  /**
+   * The GL view wraps its GL in a GlWrapper unless this says not to; the gallery always wraps.
+   */
+  public boolean skipGlWrapper() {
+    return false;
+  }
 }

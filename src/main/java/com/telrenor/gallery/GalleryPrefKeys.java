@@ -53,4 +53,9 @@ public class GalleryPrefKeys implements PrefKeys {
     public String getDetailLandscapeTransitionKey() {
         return context.getString(StringIds.draw_image_detail_transition_landscap);
     }
+
+    @Override
+    public String getRootDirectoriesKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_Exclude);
+    }
 }

@@ -657,6 +657,20 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     }
 
     /**
+     * Scans the albums again on the worker, as at the start: the storage permission came later.
+     */
+    public void rescan() {
+        worker.post(() -> {
+            try {
+                loadAlbums();
+            } catch (Throwable t) {
+                AppUtils.reportException(t);
+            }
+            requestFrame();
+        });
+    }
+
+    /**
      * Shows the bars when they hide by themselves; they hide again after a while.
      */
     public void showAlert() {

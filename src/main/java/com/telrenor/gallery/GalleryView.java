@@ -150,11 +150,13 @@ public abstract class GalleryView extends GLSurfaceView {
         // The GL context version and config chooser must be set before setRenderer.
         if (host.isReady()) setEGLContextClientVersion(3);
         else setEGLContextClientVersion(2);
-        host.setGlView(this);
         this.renderer = new GalleryRenderer(host, this.workerHandler, config, false, false, columnCount, rootPath);
         // Requests RGBA 8888 with a 16-bit depth buffer and no stencil.
         setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         setRenderer(this.renderer);
+        // Handed to the host only now: the renderer's first scan, already running on the worker,
+        // asks the view for a frame, which a view without its renderer cannot give.
+        host.setGlView(this);
         // Frames draw only when a render is requested.
         setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 

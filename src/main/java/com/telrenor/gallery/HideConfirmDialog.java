@@ -36,12 +36,12 @@ class HideConfirmDialog implements MessageInfo {
      */
     @Override
     public String getTitle() {
-        return host.A.getString(StringIds.dialog_ok);
+        return host.appContext.getString(StringIds.dialog_ok);
     }
 
     @Override
     public String getButtonText() {
-        return host.A.getString(StringIds.cancel);
+        return host.appContext.getString(StringIds.cancel);
     }
 
     @Override
@@ -51,7 +51,7 @@ class HideConfirmDialog implements MessageInfo {
 
     @Override
     public String getMessage() {
-        return host.A.getString(StringIds.hide_confirm);
+        return host.appContext.getString(StringIds.hide_confirm);
     }
 
     @Override

@@ -45,10 +45,10 @@ public abstract class MainActivityBase extends MediaActionsActivity {
                 && !Intent.ACTION_PICK.equalsIgnoreCase(action)) {
             if (getIntent().getData() != null) {
                 initialPath = getIntent().getData().getPath();
-                // When the URI path is missing or not an existing file, FileUtils.getPath is
+                // When the URI path is missing or not an existing file, FileUtils.getRealPath is
                 // tried; a path is kept only if its file exists.
                 if (initialPath == null || !new File(initialPath).exists()) {
-                    initialPath = FileUtils.getPath(getIntent().getData(), getApplicationContext());
+                    initialPath = FileUtils.getRealPath(getIntent().getData(), getApplicationContext());
                 }
                 if (initialPath != null) {
                     File file = new File(initialPath);

@@ -50,7 +50,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      */
     private LinkedHashMap loadFolderMap() {
         return (LinkedHashMap)
-                PreferenceStore.loadObject(
+                PreferenceStore.getObject(
                         appContext, StringIds.gallery_folder_map, new LinkedHashMap<>());
     }
 
@@ -77,7 +77,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
     }
 
     private void saveFolderMap(final LinkedHashMap map) {
-        PreferenceStore.saveObject(appContext, StringIds.gallery_folder_map, map);
+        PreferenceStore.putObject(appContext, StringIds.gallery_folder_map, map);
     }
 
     /**

@@ -40,4 +40,10 @@ public interface PrefKeys {
     String getDetailTransitionKey();
 
     String getDetailLandscapeTransitionKey();
+
+    /**
+     * The folders left out of the gallery (EFA lists them), a string set; the reminder takes no
+     * image from them.
+     */
+    String getRootDirectoriesKey();
 }

@@ -9,7 +9,7 @@ import com.telrenor.utils.AppUtils;
 
 /**
  * Starts, ends or pauses owner.actionMode in response to pack callbacks. Each action is passed to
- * owner.runAction.
+ * owner.postOnUi.
  */
 class RecordingController implements PackActionCallback{
 
@@ -56,8 +56,8 @@ class RecordingController implements PackActionCallback{
             if (v.hasVibrator()) {
                 v.vibrate(80);
             }
-            owner.presenter.mediaList.setSelectionMode(true,false);
-            owner.presenter.mediaList.updateSelectionUi();
+            owner.presenter.model.setSelectionMode(true,false);
+            owner.presenter.model.updateSelectionUi();
         } catch (Throwable tx) {
             AppUtils.reportException(tx);
         }
@@ -66,16 +66,16 @@ class RecordingController implements PackActionCallback{
     public void onAccept() {
         // Stops a second accept from starting another action mode while one exists.
         if(owner.actionMode != null) return;
-        owner.runAction(()-> startRecording() );
+        owner.postOnUi(()-> startRecording() );
     }
 
     @Override
     public void onReject() {
-        owner.runAction(()-> stopRecorder() );
+        owner.postOnUi(()-> stopRecorder() );
     }
 
     @Override
     public void onDismiss() {
-        owner.runAction(()-> pauseRecorder() );
+        owner.postOnUi(()-> pauseRecorder() );
     }
 }

@@ -37,7 +37,7 @@ class RotateMediaTask implements BackgroundJob{
                 // On cancel the loop stops, but items already rotated are still refreshed and the
                 // selection is still cleared.
                 if(task.isCancelRequested()) break;
-                int curRotation = FileUtils.getRotation(item.path);
+                int curRotation = FileUtils.getExifRotation(item.path);
                 // A single 360 correction keeps the result in [0, 360) as long as the stored value
                 // is in that range and rotation is between -4 and 4. Examples: 270 + 90 = 360
                 // becomes 0, and 0 - 90 = -90 becomes 270.
@@ -48,7 +48,7 @@ class RotateMediaTask implements BackgroundJob{
                 else if(curRotation < 0){
                     curRotation += 360;
                 }
-                FileUtils.setRotation(item.path,curRotation);
+                FileUtils.setExifOrientation(item.path,curRotation);
                 i++;
                 task.publishProgressValue(i);
                 rotatedItems.add(item);
@@ -56,7 +56,7 @@ class RotateMediaTask implements BackgroundJob{
                 AppUtils.reportException(t);
             }
         }
-        host.presenter.mediaList.refreshItems(rotatedItems);
+        host.presenter.model.refreshItems(rotatedItems);
         host.clearSelection();
     }
 

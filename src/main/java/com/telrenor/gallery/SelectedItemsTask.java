@@ -30,7 +30,7 @@ class SelectedItemsTask
   {
     try
     {
-      this.activity.presenter.state.markClosing();
+      this.activity.presenter.model.markClosing();
       List selectedList = new ArrayList();
 
       List deleted = new ArrayList();
@@ -51,8 +51,8 @@ class SelectedItemsTask
           }
         }
 
-        this.activity.presenter.state.removeItems(selectedList);
-        this.activity.presenter.state.finishClosing();
+        this.activity.presenter.model.removeItems(selectedList);
+        this.activity.presenter.model.finishClosing();
         this.activity.clearSelection();
       }
     }

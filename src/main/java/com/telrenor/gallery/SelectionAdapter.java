@@ -1,5 +1,6 @@
 package com.telrenor.gallery;
 
+import com.telrenor.component.BackgroundJob;
 import com.telrenor.component.ProgressTask;
 import com.telrenor.utils.PlaybackControl;
 
@@ -8,7 +9,7 @@ class SelectionAdapter
 {
   final ProgressTask selection;
 
-  SelectionAdapter(SelectedItemsTask task, ProgressTask selection)
+  SelectionAdapter(BackgroundJob task, ProgressTask selection)
   {
     this.selection = selection;
   }

@@ -3,8 +3,6 @@ package com.telrenor.gallery;
 import com.telrenor.component.ProgressTask;
 import com.telrenor.utils.Callback;
 
-import app.resources2.InputCallback;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -12,7 +10,7 @@ import java.util.List;
  * Cancel only dismisses the dialog. Confirm copies the items into the chosen folder under a
  * progress task, then dismisses.
  */
-class SharePackDialogListener implements InputCallback {
+class SharePackDialogListener implements NameInputListener {
     final MediaActionsActivity fragment;
     final int index;
     final List items;
@@ -37,7 +35,7 @@ class SharePackDialogListener implements InputCallback {
     }
 
     @Override
-    public void onConfirm(String folder) {
+    public void onNameEntered(String folder) {
         CopyFilesTask task = new CopyFilesTask(fragment, items, folder, allowMulti, true, tagMap, callback);
         // items.size() is passed as the total, so items must be non-null here.
         new ProgressTask(fragment, index, items.size(), task, 0, requestId).execute();

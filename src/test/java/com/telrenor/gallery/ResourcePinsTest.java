@@ -32,7 +32,7 @@ public class ResourcePinsTest {
         {"app.arrays.ResourceIds",
                 "action_play_settings dialog_ok"},
         {"app.res.LayoutRes",
-                "image_detail"},
+                "image_detail main"},
         {"app.res.StringIds",
                 "GalleryView VyomGallery_Gallery_Exclude VyomGallery_Gallery_enable_music_selectionTag "
                 + "VyomGallery_Gallery_hideNavigationControlInPlayTag "
@@ -50,8 +50,8 @@ public class ResourcePinsTest {
                 + "pref_change_transition_style_fact_title promo_video_id rename rotate_left rotate_right "
                 + "save sc1 select_music_title selectall set_as set_as_background showHiddenAlbums "
                 + "sticker_pack_full_msg sticker_pack_name_hint sticker_pack_name_validation_error "
-                + "sticker_pack_validation_error1 tips title_delete transition_speed_title "
-                + "tray_image_file_key try_again unhide unhide_failed_msg uri_key"},
+                + "sticker_pack_validation_error1 tips title_delete title_rotating transition_speed_title "
+                + "tray_image_file_key try_again unhide unhide_confirm unhide_failed_msg uri_key"},
         {"app.res.ViewIds",
                 "action_copy action_delete action_main_copy action_main_move action_move "
                 + "addStickerPackFab entry_activity_progress eraserLayout eraserView error_message "

@@ -53,7 +53,8 @@ public class ResourcePinsTest {
                 + "sticker_pack_validation_error1 tips title_delete title_rotating transition_speed_title "
                 + "tray_image_file_key try_again unhide unhide_confirm unhide_failed_msg uri_key"},
         {"app.res.ViewIds",
-                "action_copy action_delete action_main_copy action_main_move action_move "
+                "action_copy action_delete action_main_copy action_main_move action_move action_play "
+                + "action_play_settings "
                 + "addStickerPackFab entry_activity_progress eraserLayout eraserView error_message "
                 + "fnad_body_sticker_pack fnad_call_to_action_sticker_pack "
                 + "fnad_choices_container_sticker_pack fnad_headline_sticker_pack fnad_icon_sticker_pack "

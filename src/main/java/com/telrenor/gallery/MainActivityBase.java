@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.telrenor.utils.AppUtils;
 import com.telrenor.utils.FileUtils;
+import com.telrenor.utils.RateAppHelper;
 import com.telrenor.utils.UpdateNotifier;
 
 import app.res.ui.Layouts;
@@ -24,6 +25,7 @@ public abstract class MainActivityBase extends MediaActionsActivity {
             return;
         try {
             UpdateNotifier.checkForUpdate(this);
+            RateAppHelper.maybeShowRateDialog(this);
         } catch (Throwable th2) {
             AppUtils.reportException(th2);
         }
@@ -60,6 +62,7 @@ public abstract class MainActivityBase extends MediaActionsActivity {
             model.setPickMode(true);
 
         super.createContentView(bundle);
+        RateAppHelper.recordLaunch(this);
         galleryView = findViewById(ViewIds.gv);
         galleryView.init(model, null, initialIndex, initialPath);
         if (!model.skipGlWrapper())

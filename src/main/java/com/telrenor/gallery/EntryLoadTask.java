@@ -40,9 +40,9 @@ class EntryLoadTask extends AsyncTask {
         // If the activity is gone, the result is dropped.
         if (activity != null) {
             if (result.first != null) {
-                activity.showLoadError((String) result.first);
+                activity.showError((String) result.first);
             } else {
-                activity.showStickerPacks((ArrayList) result.second);
+                activity.launchPackList((ArrayList) result.second);
             }
         }
     }

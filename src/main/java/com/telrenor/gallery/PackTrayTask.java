@@ -26,7 +26,7 @@ class PackTrayTask extends AsyncTask<Void, Void, Void> {
         for (Object obj : packs) {
             if (obj instanceof StickerPack) {
                 StickerPack pack = (StickerPack) obj;
-                pack.g(StickerPackValidator.b(activity, pack.k));
+                pack.setIsWhitelisted(StickerPackValidator.validate(activity, pack.identifier));
             }
         }
         return null;

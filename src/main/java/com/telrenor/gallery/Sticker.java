@@ -14,11 +14,11 @@ class Sticker implements Parcelable {
 
     public static final Creator CREATOR = new StickerCreator();
 
-    List emojis;
+    List<String> emojis;
     String imageFileName;
     long size;
 
-    Sticker(String imageFileName, List emojis) {
+    Sticker(String imageFileName, List<String> emojis) {
         this.imageFileName = imageFileName;
         this.emojis = emojis;
     }

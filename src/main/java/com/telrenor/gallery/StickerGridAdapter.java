@@ -72,7 +72,7 @@ public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // image.
         holder.preview.setImageResource(placeholderResId);
         holder.preview.setImageURI(
-                StickerUris.getStickerUri(
+                StickerContentUris.getStickerUri(
                         stickerPack.identifier,
                         stickerPack.getStickers().get(position).imageFileName));
         holder.preview.setOnClickListener(v -> onStickerClick(holder, position, v));

@@ -16,7 +16,7 @@ public abstract class StickerPackBaseActivity extends BaseBackActivity
     intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
 
     intent.putExtra("sticker_pack_id", pkgname);
-    intent.putExtra("sticker_pack_authority", StickerContentProvider.b());
+    intent.putExtra("sticker_pack_authority", StickerContentProvider.getAuthority());
     intent.putExtra("sticker_pack_name", packname);
 
     try

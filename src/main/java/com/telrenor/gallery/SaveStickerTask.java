@@ -71,7 +71,9 @@ public class SaveStickerTask extends AsyncTask {
 
             if (trayEnabled) {
                 Bitmap trayImage = activity.createTrayImage(image);
-                trayFileName = activity.saveBitmapAsWebp(trayImage, identifier, ".webp", true);
+                // Its own suffix: names are the time in ms, and the sticker below may come in the
+                // same millisecond.
+                trayFileName = activity.saveBitmapAsWebp(trayImage, identifier, "_tray.webp", true);
             }
             fileName = activity.saveBitmapAsWebp(image, identifier, ".webp", false);
         } catch (Throwable e) {
@@ -121,7 +123,7 @@ public class SaveStickerTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return saveStickerPack((Void[]) objects);
+        return saveStickerPack();
     }
 
     @Override

@@ -93,7 +93,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
     long diff = nextSchedule.getTimeInMillis() - now.getTimeInMillis();
 
     Intent intent = new Intent(context, Re.class);
-    PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, 0);
+    PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
     // Cancelling first keeps only one pending alarm for this intent.
@@ -145,7 +145,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
         // replaces any existing task.
         int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         intent.setFlags(flags);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.BigPictureStyle notificationStyle = new NotificationCompat.BigPictureStyle();
         notificationStyle.setBigContentTitle(notificationTitle);

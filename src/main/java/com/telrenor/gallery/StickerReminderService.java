@@ -81,7 +81,7 @@ public abstract class StickerReminderService extends Service {
         }
         long duration = notificationTime.getTimeInMillis() - now.getTimeInMillis();
         Intent i = new Intent(this, Re.class);
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0,i, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(this, 0,i, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         am.cancel(pi);
         // The delay is measured on the wall clock but applied on elapsed realtime, so later clock
@@ -105,8 +105,8 @@ public abstract class StickerReminderService extends Service {
                 try {
                     // An empty default set is passed when no folder set has been saved.
                     TreeSet<String> defaultHashSet = new TreeSet<>();
-                    PrefKeys prefKeys = new AppPrefKeys(getApplicationContext());
-                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getFolderSetKey(), defaultHashSet);
+                    PrefKeys prefKeys = new GalleryPrefKeys(getApplicationContext());
+                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getRootDirectoriesKey(), defaultHashSet);
                     String latest = MediaScanner.findLatestImagePath(getApplicationContext(), folders);
                     image = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(latest), 512, 384);
                     File latestF = new File(latest);
@@ -122,7 +122,7 @@ public abstract class StickerReminderService extends Service {
                 Intent notificationIntent = new Intent(this, getReceiverClass());
                 // Tapping starts the activity in a fresh task and clears any existing one.
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
                 style.setBigContentTitle(notificationTitle);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,14 +22,18 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.res.StringIds;
 import app.res.ViewIds;
 import app.resources.StringRes;
 
@@ -150,5 +155,31 @@ public class GalleryScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
         Uri picked = shadowOf(gallery).getResultIntent().getData();
         assertTrue(picked.getPath(), picked.getPath().endsWith(first));
+    }
+
+    /**
+     * "Create sticker" on a selected image opens the eraser on it; the sticker it saves is then
+     * offered to a pack.
+     */
+    @Test
+    public void createStickerOpensTheEraserAndOffersTheSavedStickerToAPack() {
+        G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));
+        touch(gallery, 0, 50);
+        touch(gallery, 0, 1000);
+        String image = gallery.getSelectedPath();
+        gallery.selectionCallback.onActionItemClicked(gallery.actionMode, gallery.actionMode.getMenu().findItem(32));
+        Intent eraser = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(EA.class.getName(), eraser.getComponent().getClassName());
+        assertEquals(Uri.fromFile(new File(image)), eraser.getParcelableExtra(gallery.getString(StringIds.uri_key)));
+        String dest = eraser.getStringExtra(gallery.getString(StringIds.dest_file_location));
+        assertEquals(new File(image).getParent(), new File(dest).getParent());
+
+        Uri sticker = Uri.fromFile(new File(dest));
+        shadowOf(gallery).receiveResult(eraser, Activity.RESULT_OK, new Intent().setData(sticker));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent entry = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(EntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals(sticker, entry.getParcelableExtra(gallery.getString(StringIds.uri_key)));
     }
 }

@@ -34,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -131,18 +133,22 @@ public class ReminderTest {
     }
 
     @Test
-    public void postsNothingWhenTurnedOffOrPaidFor() {
+    public void postsNothingWhenTurnedOffOrPaidFor() throws Exception {
         String turnOff = context.getString(R.string.VyomGallery_Gallery_turn_off_notificationTag);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(turnOff, true).commit();
         assertEquals(0, remind().length);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(turnOff, false).commit();
 
-        // Paid for through the billing stand-in's test hook, as UpgradeTest does.
-        AdActivityTest.Host host = Robolectric.buildActivity(AdActivityTest.Host.class).setup().get();
-        shadowOf(host.getApplication()).grantPermissions(host.getString(StringRes.APGA));
-        shadowOf(AccountManager.get(host)).addAccount(new Account("user@example.com", host.getString(StringRes.account_type)));
+        // Screens other tests left open keep the billing singleton on their application; this
+        // test's screen gets its own, and paid for through the stand-in's hook as UpgradeTest does.
+        Field instance = BillingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ActivityController<AdActivityTest.Host> host = Robolectric.buildActivity(AdActivityTest.Host.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(context.getString(StringRes.APGA));
+        shadowOf(AccountManager.get(context)).addAccount(new Account("user@example.com", context.getString(StringRes.account_type)));
         f.setPurchases("inapp", new n("moc.elpmaxe@resu", "token", "sku"));
-        BillingManager billing = BillingManager.getInstance(host);
+        BillingManager billing = BillingManager.getInstance(host.get());
         try {
             billing.queryPurchases();
             shadowOf(Looper.getMainLooper()).idle();
@@ -152,6 +158,7 @@ public class ReminderTest {
             f.setPurchases("inapp");
             billing.queryPurchases();
             shadowOf(Looper.getMainLooper()).idle();
+            host.pause().stop().destroy();
         }
     }
 }

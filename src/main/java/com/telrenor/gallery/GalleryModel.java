@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -151,6 +152,10 @@ public abstract class GalleryModel {
     private int slideCount;
     private ActionReceiver actionReceiver;
     AudioPlayer audioPlayer;
+    /**
+     * Held here: the preferences keep only a weak reference to their listeners.
+     */
+    private final PrefChangeListener prefChangeListener = new PrefChangeListener(this);
 
     GalleryModel(GalleryHost host, GallerySettings settings) {
         this.host = host;
@@ -158,6 +163,8 @@ public abstract class GalleryModel {
         this.prefKeys = new GalleryPrefKeys(host.getContext());
         this.alarmAction = host.getContext().getPackageName() + ".SLIDESHOW";
         loadSettings();
+        loadDisplayPrefs();
+        PreferenceManager.getDefaultSharedPreferences(host.getContext()).registerOnSharedPreferenceChangeListener(prefChangeListener);
     }
 
     /**
@@ -592,6 +599,18 @@ public abstract class GalleryModel {
     }
 
     /**
+     * The background colour and the borders from the settings screen; the colour picker stores a
+     * colour as a decimal string.
+     */
+    synchronized void loadDisplayPrefs() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(host.getContext());
+        settings.backgroundColor = Integer.parseInt(preferences.getString(prefKeys.getColorKey(), String.valueOf(Color.BLACK)));
+        settings.showBorders = preferences.getBoolean(prefKeys.getBorderEnabledKey(), true);
+        settings.borderColor = Integer.parseInt(preferences.getString(prefKeys.getSecondaryColorKey(), String.valueOf(Color.WHITE)));
+        requestFrame();
+    }
+
+    /**
      * The slideshow's transition: the effect chosen for the detail view in the current
      * orientation, or RandomEffect when the transitions change at random.
      */
@@ -711,6 +730,7 @@ public abstract class GalleryModel {
     public void release() {
         stopSlideshow();
         released = true;
+        PreferenceManager.getDefaultSharedPreferences(host.getContext()).unregisterOnSharedPreferenceChangeListener(prefChangeListener);
     }
 
     /**

@@ -53,4 +53,102 @@ public class GalleryPrefKeys implements PrefKeys {
     public String getDetailLandscapeTransitionKey() {
         return context.getString(StringIds.draw_image_detail_transition_landscap);
     }
+
+    @Override
+    public String getColorKey() {
+        return context.getString(StringIds.screen_default_bgcolor);
+    }
+
+    @Override
+    public String getSecondaryColorKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderColorTag);
+    }
+
+    @Override
+    public String getBorderEnabledKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderTag);
+    }
+
+    @Override
+    public String getBorderThicknessKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderThicknessTag);
+    }
+
+    @Override
+    public String getBorderColorKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderColorTag);
+    }
+
+    @Override
+    public String getLensElementsKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderFolderModeTag);
+    }
+
+    @Override
+    public String getLensShapeKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderListModeTag);
+    }
+
+    @Override
+    public String getLensMirrorKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_borderFullscreenModeTag);
+    }
+
+    @Override
+    public String getDecorationsEnabledKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionTag);
+    }
+
+    @Override
+    public String getDelFlagKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFolderModeTag);
+    }
+
+    @Override
+    public String getLensKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFolderModeLandscapTag);
+    }
+
+    @Override
+    public String getHighlightKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionListModeTag);
+    }
+
+    @Override
+    public String getReflectionKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionListModeLandscapTag);
+    }
+
+    @Override
+    public String getShadowKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFullscreenModeTag);
+    }
+
+    @Override
+    public String getOverlayKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFullscreenModeLandscapTag);
+    }
+
+    @Override
+    public String getPromoVideoKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_open_promo_videoTag);
+    }
+
+    /**
+     * No string names it; a plain key, as the rate and share preferences have.
+     */
+    @Override
+    public String getHelpKey() {
+        return "help";
+    }
+
+    @Override
+    public String getPickImageKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_set_backgroundTag);
+    }
+
+    @Override
+    public String getImagePathKey() {
+        return context.getString(StringIds.background_image_path);
+    }
 }

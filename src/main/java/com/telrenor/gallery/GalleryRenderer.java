@@ -180,6 +180,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
                 releasedTextures.clear();
                 quadRenderer.applyColor(gl, new ClearColor(settings.backgroundColor));
                 quadRenderer.setVisible(settings.showBorders);
+                quadRenderer.setTintColor(settings.borderColor);
                 quadRenderer.setFlagEnabled(showingHiddenAlbums);
                 boolean moving = animate();
                 drawTiles(gl);

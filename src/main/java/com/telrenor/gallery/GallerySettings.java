@@ -63,6 +63,7 @@ public class GallerySettings implements Serializable {
     public boolean showEmpty;
     public boolean showLoading;
     int backgroundColor;
+    int borderColor;
     public boolean isVisible;
     public boolean isInteractive;
     public boolean isScrollLocked;
@@ -190,6 +191,7 @@ public class GallerySettings implements Serializable {
         showEmpty = true;
         showLoading = true;
         backgroundColor = Color.BLACK;
+        borderColor = Color.WHITE;
         isVisible = true;
         isInteractive = true;
         isScrollLocked = false;

@@ -13,7 +13,7 @@ import app.res.StringIds;
 /**
  * Settings screen whose in-play navigation option depends on the plain hide-navigation option.
  */
-public abstract class NavigationPreferenceFragment extends SettingsFragment {
+public class NavigationPreferenceFragment extends SettingsFragment {
 
 	private String hideNavKey;
 	private String hideNavInPlayKey;

@@ -40,4 +40,50 @@ public interface PrefKeys {
     String getDetailTransitionKey();
 
     String getDetailLandscapeTransitionKey();
+
+    /**
+     * The settings screen's keys, in its order: the background colour, the borders and their
+     * colour (the secondary colour), the three border modes, the reflections and their six modes.
+     */
+    String getColorKey();
+
+    String getSecondaryColorKey();
+
+    String getBorderEnabledKey();
+
+    String getBorderThicknessKey();
+
+    String getBorderColorKey();
+
+    String getLensElementsKey();
+
+    String getLensShapeKey();
+
+    String getLensMirrorKey();
+
+    String getDecorationsEnabledKey();
+
+    String getDelFlagKey();
+
+    String getLensKey();
+
+    String getHighlightKey();
+
+    String getReflectionKey();
+
+    String getShadowKey();
+
+    String getOverlayKey();
+
+    /**
+     * Preferences that only open something: the promo video, the help pages and the background
+     * image picker, whose pick is stored under the image path key.
+     */
+    String getPromoVideoKey();
+
+    String getHelpKey();
+
+    String getPickImageKey();
+
+    String getImagePathKey();
 }

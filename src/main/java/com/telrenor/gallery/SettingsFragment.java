@@ -26,7 +26,7 @@ import com.telrenor.utils.AppPreferenceFragment;
 import com.telrenor.utils.AppUtils;
 import com.telrenor.utils.HexSerializer;
 import com.telrenor.utils.Playlist;
-import com.telrenor.utils.UriResolver;
+import com.telrenor.utils.FileUtils;
 
 /**
  * Wires each preference to its dialog, picker or saver. Subclasses supply the fragment manager
@@ -280,7 +280,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		            Uri selectedFile = resultData.getData();
 		            Playlist selMusic = new Playlist();
 		            if (selectedFile != null) {
-		            	selMusic.addPath(UriResolver.getPath(activity, selectedFile));
+		            	selMusic.addPath(FileUtils.getRealPath(selectedFile, activity));
 		            } else {
 		            	// getClipData exists from API 16 on; below that, a multiple selection
 		            	// leaves the playlist empty.
@@ -290,7 +290,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 								for (int i = 0; i < clipData.getItemCount(); i++) {
 									ClipData.Item item = clipData.getItemAt(i);
 									Uri uri = item.getUri();
-									selMusic.addPath(UriResolver.getPath(activity, uri));
+									selMusic.addPath(FileUtils.getRealPath(uri, activity));
 								}
 							}
 		            	}
@@ -302,7 +302,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	            if (resultData != null && resultData.getData() != null) {
 	            	
 	                Uri imgUri = resultData.getData();
-	                String path = UriResolver.getPath(activity, imgUri);
+	                String path = FileUtils.getRealPath(imgUri, activity);
 	                
 	                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 	                SharedPreferences.Editor editor = prefs.edit();

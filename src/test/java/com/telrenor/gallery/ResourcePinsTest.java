@@ -11,8 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The code reads its resources through the numbers in the holder classes, so each number it reads
- * must name a shipped resource of that name and type (public.xml pins them). The xml file pref is
- * read too; it joins this list when its file is shipped.
+ * must name a shipped resource of that name and type (public.xml pins them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePinsTest {
@@ -31,8 +30,22 @@ public class ResourcePinsTest {
                 + "upgrade_dialog_title yst"},
         {"app.arrays.ResourceIds",
                 "action_play_settings dialog_ok"},
+        {"app.res.IdRes",
+                "pref"},
         {"app.res.LayoutRes",
                 "image_detail"},
+        {"app.res.StringIds",
+                "VyomGallery_Gallery_borderColorTag VyomGallery_Gallery_borderFolderModeTag "
+                + "VyomGallery_Gallery_borderFullscreenModeTag VyomGallery_Gallery_borderListModeTag "
+                + "VyomGallery_Gallery_borderTag VyomGallery_Gallery_borderThicknessTag "
+                + "VyomGallery_Gallery_enableReflectionFolderModeLandscapTag "
+                + "VyomGallery_Gallery_enableReflectionFolderModeTag "
+                + "VyomGallery_Gallery_enableReflectionFullscreenModeLandscapTag "
+                + "VyomGallery_Gallery_enableReflectionFullscreenModeTag "
+                + "VyomGallery_Gallery_enableReflectionListModeLandscapTag "
+                + "VyomGallery_Gallery_enableReflectionListModeTag VyomGallery_Gallery_enableReflectionTag "
+                + "VyomGallery_Gallery_open_promo_videoTag VyomGallery_Gallery_set_backgroundTag "
+                + "background_image_path screen_default_bgcolor"},
         {"app.res.StringIds",
                 "GalleryView VyomGallery_Gallery_Exclude VyomGallery_Gallery_enable_music_selectionTag "
                 + "VyomGallery_Gallery_hideNavigationControlInPlayTag "

@@ -1,0 +1,119 @@
+package com.telrenor.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.Preference;
+import android.preference.PreferenceGroup;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.telrenor.colorpicker.ColorPickerDialog;
+import com.telrenor.colorpicker.ViewIds;
+import com.telrenor.gallery.media.IndexInverter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The settings screen as the main menu opens it, its preferences clicked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private GS activity;
+    private NavigationPreferenceFragment fragment;
+    private PrefKeys keys;
+    private SharedPreferences preferences;
+
+    /**
+     * Opening it looks every preference up: one missing would throw here.
+     */
+    @Before
+    public void openTheSettings() {
+        activity = Robolectric.buildActivity(GS.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (NavigationPreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        keys = new GalleryPrefKeys(activity);
+        preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    private void click(String key) {
+        Preference preference = fragment.findPreference(key);
+        preference.performClick(fragment.getPreferenceScreen());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theTransitionSpeedReachesTheGallery() {
+        GalleryHost host = new GalleryHost();
+        host.setContext(activity);
+        GalleryRenderer gallery = new GalleryRenderer(host, new Handler(Looper.getMainLooper()), null, false, false, -1, null);
+        click(keys.getTransitionSpeedKey());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(app.res.ViewIds.fpss)).setProgress(12);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IndexInverter.invertOffset(12), gallery.transitionSpeed);
+    }
+
+    /**
+     * Touches the top right corner of the square, the pure hue: red at the starting hue.
+     */
+    private void pickRedAndPress(int button) {
+        ColorPickerDialog picker = (ColorPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Color Picker");
+        View root = picker.getView();
+        root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View square = root.findViewById(ViewIds.colorpicker_viewSatBri);
+        long now = SystemClock.uptimeMillis();
+        square.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, square.getWidth(), 0, 0));
+        root.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theColourPickerStoresThePickedColourAndCancelKeepsTheOld() {
+        click(keys.getColorKey());
+        pickRedAndPress(ViewIds.colorpicker_btn_yes);
+        assertEquals(String.valueOf(Color.RED), preferences.getString(keys.getColorKey(), null));
+
+        click(keys.getBorderColorKey());
+        pickRedAndPress(ViewIds.colorpicker_btn_no);
+        assertEquals(null, preferences.getString(keys.getSecondaryColorKey(), null));
+    }
+
+    @Test
+    public void helpAndAboutOpenTheirScreens() {
+        click(keys.getHelpKey());
+        assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // About has no key: the preference that holds an intent.
+        PreferenceGroup more = (PreferenceGroup) fragment.getPreferenceScreen().getPreference(4);
+        for (int i = 0; i < more.getPreferenceCount(); i++) {
+            if (more.getPreference(i).getIntent() != null) more.getPreference(i).performClick(fragment.getPreferenceScreen());
+        }
+        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rateOpensTheStorePage() {
+        click("rateus");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
+    }
+}

@@ -151,4 +151,9 @@ public class GalleryPrefKeys implements PrefKeys {
     public String getImagePathKey() {
         return context.getString(StringIds.background_image_path);
     }
+
+    @Override
+    public String getRootDirectoriesKey() {
+        return context.getString(StringIds.VyomGallery_Gallery_Exclude);
+    }
 }

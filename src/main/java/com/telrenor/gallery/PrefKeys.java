@@ -86,4 +86,10 @@ public interface PrefKeys {
     String getPickImageKey();
 
     String getImagePathKey();
+
+    /**
+     * The folders left out of the gallery (EFA lists them), a string set; the reminder takes no
+     * image from them.
+     */
+    String getRootDirectoriesKey();
 }

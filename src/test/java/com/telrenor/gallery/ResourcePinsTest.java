@@ -35,7 +35,8 @@ public class ResourcePinsTest {
         {"app.res.LayoutRes",
                 "image_detail main"},
         {"app.res.StringIds",
-                "VyomGallery_Gallery_borderColorTag VyomGallery_Gallery_borderFolderModeTag "
+                "VyomGallery_Gallery_autoHideActionbarTag VyomGallery_Gallery_borderColorTag "
+                + "VyomGallery_Gallery_borderFolderModeTag "
                 + "VyomGallery_Gallery_borderFullscreenModeTag VyomGallery_Gallery_borderListModeTag "
                 + "VyomGallery_Gallery_borderTag VyomGallery_Gallery_borderThicknessTag "
                 + "VyomGallery_Gallery_enableReflectionFolderModeLandscapTag "
@@ -45,7 +46,10 @@ public class ResourcePinsTest {
                 + "VyomGallery_Gallery_enableReflectionListModeLandscapTag "
                 + "VyomGallery_Gallery_enableReflectionListModeTag VyomGallery_Gallery_enableReflectionTag "
                 + "VyomGallery_Gallery_open_promo_videoTag VyomGallery_Gallery_set_backgroundTag "
-                + "background_image_path screen_default_bgcolor"},
+                + "actionbar_autohide_off_msg actionbar_autohide_on_msg background_image_path "
+                + "screen_default_bgcolor"},
+        {"app.res.ViewIds",
+                "action_auto_hide"},
         {"app.res.StringIds",
                 "GalleryView VyomGallery_Gallery_Exclude VyomGallery_Gallery_enable_music_selectionTag "
                 + "VyomGallery_Gallery_hideNavigationControlInPlayTag "

@@ -1,6 +1,8 @@
 package com.telrenor.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -115,5 +117,23 @@ public class SettingsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
+    }
+
+    @Test
+    public void theMainMenuOpensTheSettings() {
+        G gallery = Robolectric.buildActivity(G.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(gallery).clickMenuItem(app.res.ViewIds.action_settings);
+        assertEquals(GS.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAutoHideItemHidesAndShowsTheActionBar() {
+        G gallery = Robolectric.buildActivity(G.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(gallery).clickMenuItem(app.res.ViewIds.action_auto_hide);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(gallery.getSupportActionBar().isShowing());
+        shadowOf(gallery).clickMenuItem(app.res.ViewIds.action_auto_hide);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.getSupportActionBar().isShowing());
     }
 }

@@ -66,7 +66,7 @@ public class ProgressTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return runTask((Void[]) params);
+        return runTask();
     }
 
     protected void onResult(Integer result) {

@@ -151,4 +151,18 @@ public class GalleryScreenTest {
         Uri picked = shadowOf(gallery).getResultIntent().getData();
         assertTrue(picked.getPath(), picked.getPath().endsWith(first));
     }
+
+    @Test
+    public void theStickerItemsOpenThePacksWithTheSelectedImageOrWithout() {
+        G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));
+        touch(gallery, 0, 50);
+        touch(gallery, 0, 1000);
+        String selected = gallery.getSelectedPath();
+        gallery.selectionCallback.onActionItemClicked(gallery.actionMode, gallery.actionMode.getMenu().findItem(33));
+        Intent add = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(EntryActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(Uri.fromFile(new File(selected)), add.getExtras().get(gallery.getString(app.res.StringIds.uri_key)));
+        shadowOf(gallery).clickMenuItem(ViewIds.action_show_stickers);
+        assertNull(shadowOf(gallery).getNextStartedActivity().getExtras());
+    }
 }

@@ -226,6 +226,18 @@ public class FileActionsTest {
     }
 
     @Test
+    public void setAsBackgroundStoresTheImageWhereTheSettingsReadIt() {
+        gallery.presenter.model.openAlbum(indexOf(path("Zoo")));
+        long down = SystemClock.uptimeMillis();
+        gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, 50, 0));
+        clickItem(42);
+        assertEquals(path("Zoo/a.jpg"), android.preference.PreferenceManager.getDefaultSharedPreferences(gallery)
+                .getString(gallery.presenter.model.prefKeys.getImagePathKey(), null));
+    }
+
+    @Test
     public void renameWithAnEmptyNameIsRefused() {
         select(path("Zoo"));
         clickItem(22);

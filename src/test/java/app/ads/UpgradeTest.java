@@ -22,6 +22,7 @@ import com.android.billingclient.api.f;
 import com.android.billingclient.api.n;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.util.BillingManager;
 import app.ads.util.IdRes;
 import app.ads.util.StringRes;
 import app.res.ViewIds;
@@ -73,6 +75,14 @@ public class UpgradeTest {
         shadowOf(host.getApplication()).grantPermissions(permission);
         shadowOf(AccountManager.get(host)).addAccount(new Account(ACCOUNT, host.getString(StringRes.account_type)));
         return permission;
+    }
+
+    /** Screens other tests left open keep the billing singleton on their application. */
+    @Before
+    public void forgetTheBillingSingleton() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = BillingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

@@ -4,6 +4,9 @@
  */
 package com.facebook.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AdError {
 
     private static Integer testErrorCode;
@@ -30,5 +33,21 @@ public class AdError {
      */
     static AdError forLoad() {
         return testErrorCode == null ? null : new AdError(testErrorCode);
+    }
+
+    /**
+     * Answers a load on the main thread after the call returns: the test's error if one is set,
+     * else loaded (markLoaded runs first).
+     */
+    static void answerLoad(Ad ad, AdListener listener, Runnable markLoaded) {
+        AdError error = forLoad();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error != null) {
+                listener.onError(ad, error);
+            } else {
+                markLoaded.run();
+                listener.onAdLoaded(ad);
+            }
+        });
     }
 }

@@ -5,8 +5,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View implements Ad {
@@ -20,14 +18,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd(AdListener listener) {
-        AdError error = AdError.forLoad();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) {
-                listener.onError(this, error);
-            } else {
-                listener.onAdLoaded(this);
-            }
-        });
+        AdError.answerLoad(this, listener, () -> { });
     }
 
     public void destroy() {

@@ -6,8 +6,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
 
@@ -23,15 +21,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialAdListener listener) {
         this.listener = listener;
-        AdError error = AdError.forLoad();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) {
-                listener.onError(this, error);
-            } else {
-                loaded = true;
-                listener.onAdLoaded(this);
-            }
-        });
+        AdError.answerLoad(this, listener, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {

@@ -5,8 +5,6 @@
  */
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
 
@@ -22,15 +20,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd(NativeAdListener listener) {
-        AdError error = AdError.forLoad();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) {
-                listener.onError(this, error);
-            } else {
-                loaded = true;
-                listener.onAdLoaded(this);
-            }
-        });
+        AdError.answerLoad(this, listener, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {

@@ -3,7 +3,7 @@
  */
 package com.facebook.ads;
 
-public interface NativeAdListener {
+public interface NativeAdListener extends AdListener {
     void onAdClicked(Ad ad);
 
     void onAdLoaded(Ad ad);

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
@@ -156,6 +158,10 @@ public abstract class GalleryModel {
      * Held here: the preferences keep only a weak reference to their listeners.
      */
     private final PrefChangeListener prefChangeListener = new PrefChangeListener(this);
+    /**
+     * The image the settings chose to show behind the tiles, or null: the background colour shows.
+     */
+    Bitmap backgroundImage;
 
     GalleryModel(GalleryHost host, GallerySettings settings) {
         this.host = host;
@@ -183,6 +189,11 @@ public abstract class GalleryModel {
      * Moves the slideshow on to the next image, after the last to the first.
      */
     abstract void nextSlide();
+
+    /**
+     * Scans the albums again, off the UI thread.
+     */
+    abstract void rescan();
 
     final GalleryViewMode getViewMode() {
         return settings.itemKind;
@@ -599,13 +610,16 @@ public abstract class GalleryModel {
     }
 
     /**
-     * The background colour and the borders from the settings screen; the colour picker stores a
-     * colour as a decimal string.
+     * The background colour and image and the borders from the settings screen; the colour picker
+     * stores a colour as a decimal string. An image whose file is gone decodes to null.
      */
     synchronized void loadDisplayPrefs() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(host.getContext());
         settings.backgroundColor = Integer.parseInt(preferences.getString(prefKeys.getColorKey(), String.valueOf(Color.BLACK)));
+        String imagePath = preferences.getString(prefKeys.getImagePathKey(), null);
+        backgroundImage = imagePath != null ? BitmapFactory.decodeFile(imagePath) : null;
         settings.showBorders = preferences.getBoolean(prefKeys.getBorderEnabledKey(), true);
+        settings.borderWidth = preferences.getFloat(prefKeys.getBorderThicknessKey(), 0.02f);
         settings.borderColor = Integer.parseInt(preferences.getString(prefKeys.getSecondaryColorKey(), String.valueOf(Color.WHITE)));
         requestFrame();
     }

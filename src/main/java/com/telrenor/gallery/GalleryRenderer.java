@@ -79,7 +79,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     FolderState layout;
     private final Handler worker;
     private final ImageDiskCache diskCache;
-    private TexturedQuadRenderer quadRenderer;
+    TexturedQuadRenderer quadRenderer;
     /**
      * Textures of the tiles shown and near, by kind and path.
      */
@@ -88,6 +88,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     private final ImageItem playMark = mark(0xCCFFFFFF);
     private final ImageItem hiddenMark = mark(0xCCFF9800);
     private final ImageItem selectedMark = mark(0xCC2196F3);
+    /**
+     * The quad of the background image; the texture is made again when the image changes.
+     */
+    private final ImageItem background = new ImageItem();
     private final TransformState transform = new TransformState();
     private final PathNode node = new PathNode();
     private final float[] tile = new float[5];
@@ -104,6 +108,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
      * The zoom being animated to, or 0.
      */
     private float zoomTarget;
+    /**
+     * Set by a double tap, whose own touch down comes after it and must not stop the zoom it set.
+     */
+    private boolean zoomRequested;
 
     /**
      * Starts in album view; with a root path, on that folder or file. The scan runs on the worker.
@@ -179,7 +187,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
                 }
                 releasedTextures.clear();
                 quadRenderer.applyColor(gl, new ClearColor(settings.backgroundColor));
+                drawBackground(gl);
                 quadRenderer.setVisible(settings.showBorders);
+                quadRenderer.setBorderWidth(settings.borderWidth);
                 quadRenderer.setTintColor(settings.borderColor);
                 quadRenderer.setFlagEnabled(showingHiddenAlbums);
                 boolean moving = animate();
@@ -189,6 +199,28 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         } catch (Throwable t) {
             AppUtils.reportException(t);
         }
+    }
+
+    /**
+     * The background image, stretched over the plane z = 0 with no border. It is drawn first, so
+     * the tiles, all at or behind that plane, are drawn over it.
+     */
+    private void drawBackground(GL10 gl) {
+        if (backgroundImage == null) return;
+        if (background.bitmap != backgroundImage) {
+            background.bitmap = backgroundImage;
+            background.index = quadRenderer.loadTexture(gl, background.index, backgroundImage);
+        }
+        background.loaded = true;
+        background.translateY = background.alpha = 1.0f;
+        transform.matrix.reset();
+        node.parent = transform;
+        node.cell = background;
+        node.visited = false;
+        node.dx = 0;
+        node.scaleX = 1.0f;
+        quadRenderer.setVisible(false);
+        quadRenderer.applyStyle(gl, node);
     }
 
     private void drawTiles(GL10 gl) {
@@ -566,10 +598,12 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     }
 
     /**
-     * False stops a running zoom animation where it is: a touch or fling takes over.
+     * False stops a running zoom animation where it is: a touch or fling takes over, but not the
+     * touch down of the double tap that started it.
      */
     public synchronized void setInteracting(boolean interacting) {
-        if (!interacting) zoomTarget = 0;
+        if (!interacting && !zoomRequested) zoomTarget = 0;
+        zoomRequested = false;
     }
 
     public synchronized boolean canFling() {
@@ -598,6 +632,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     public synchronized void setZoomState(boolean withAnimation, float factor) {
         if (withAnimation) {
             zoomTarget = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, factor));
+            zoomRequested = true;
         } else {
             zoomTarget = 0;
             settings.zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoomAtBegin * factor));
@@ -613,6 +648,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     public synchronized boolean handleDoubleTap(MotionEvent event) {
         if (settings.itemKind != GalleryViewMode.DETAIL || settings.zoom > 1) return false;
         zoomTarget = 2;
+        zoomRequested = true;
         requestFrame();
         return true;
     }
@@ -644,7 +680,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     public synchronized void resetState() {
         cells.clear();
         releasedTextures.clear();
-        playMark.index = hiddenMark.index = selectedMark.index = -1;
+        playMark.index = hiddenMark.index = selectedMark.index = background.index = -1;
+        background.bitmap = null;
     }
 
     /**
@@ -658,8 +695,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     }
 
     /**
-     * Scans the albums again on the worker, as at the start: the storage permission came later.
+     * Scans the albums again on the worker, as at the start: the storage permission came later,
+     * or EFA showed a folder again.
      */
+    @Override
     public void rescan() {
         worker.post(() -> {
             try {

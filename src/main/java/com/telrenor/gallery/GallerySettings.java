@@ -64,6 +64,7 @@ public class GallerySettings implements Serializable {
     public boolean showLoading;
     int backgroundColor;
     int borderColor;
+    float borderWidth;
     public boolean isVisible;
     public boolean isInteractive;
     public boolean isScrollLocked;

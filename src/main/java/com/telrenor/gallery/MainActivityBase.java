@@ -25,7 +25,7 @@ public abstract class MainActivityBase extends MediaActionsActivity {
             return;
         try {
             UpdateNotifier.checkForUpdate(this);
-            RateAppHelper.maybeShowRateDialog(this);
+            if (RateAppHelper.isRateEnabled()) RateAppHelper.maybeShowRateDialog(this);
         } catch (Throwable th2) {
             AppUtils.reportException(th2);
         }

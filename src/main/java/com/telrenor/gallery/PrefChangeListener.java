@@ -31,8 +31,12 @@ class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeLi
             if (key.equalsIgnoreCase(keys.getDetailTransitionKey()) || key.equalsIgnoreCase(keys.getDetailLandscapeTransitionKey())) {
                 this.controller.loadTransitions();
             } else if (key.equalsIgnoreCase(keys.getColorKey()) || key.equalsIgnoreCase(keys.getBorderEnabledKey())
-                    || key.equalsIgnoreCase(keys.getSecondaryColorKey())) {
+                    || key.equalsIgnoreCase(keys.getSecondaryColorKey()) || key.equalsIgnoreCase(keys.getImagePathKey())
+                    || key.equalsIgnoreCase(keys.getBorderThicknessKey())) {
                 this.controller.loadDisplayPrefs();
+            } else if (key.equalsIgnoreCase(keys.getRootDirectoriesKey())) {
+                // A folder that EFA shows again is an album when the user is back.
+                this.controller.rescan();
             } else if (key.equalsIgnoreCase(keys.getTransitionSpeedKey()) || key.equalsIgnoreCase(keys.getRandomTransitionKey())
                     || key.equalsIgnoreCase(keys.getTransitionStyleKey()) || key.equalsIgnoreCase(keys.getFlingDelayKey())) {
                 // Only the random transition switch also resets the primary list and schedules a

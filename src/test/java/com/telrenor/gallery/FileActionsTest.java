@@ -226,7 +226,7 @@ public class FileActionsTest {
     }
 
     @Test
-    public void setAsBackgroundStoresTheImageWhereTheSettingsReadIt() {
+    public void setAsBackgroundIsWhatTheGalleryDrawsBehindItsTiles() {
         gallery.presenter.model.openAlbum(indexOf(path("Zoo")));
         long down = SystemClock.uptimeMillis();
         gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 50, 0));
@@ -235,6 +235,7 @@ public class FileActionsTest {
         clickItem(42);
         assertEquals(path("Zoo/a.jpg"), android.preference.PreferenceManager.getDefaultSharedPreferences(gallery)
                 .getString(gallery.presenter.model.prefKeys.getImagePathKey(), null));
+        assertEquals(4, gallery.presenter.model.backgroundImage.getWidth());
     }
 
     @Test

@@ -94,6 +94,31 @@ public class GalleryScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * Two taps 100 ms apart, then the frames that animate the zoom.
+     */
+    private static void doubleTap(MediaViewerActivity activity) {
+        for (int tap = 0; tap < 2; tap++) {
+            long at = SystemClock.uptimeMillis();
+            activity.galleryView.onTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 150, 300, 0));
+            activity.galleryView.onTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_UP, 150, 300, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int frame = 0; frame < 50; frame++) activity.presenter.model.onDrawFrame(null);
+    }
+
+    @Test
+    public void aDoubleTapZoomsAnOpenedImageToTwoAndAnotherBackToOne() {
+        G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));
+        touch(gallery, 0, 50);
+        touch(gallery, 0, 50);
+        assertTrue(gallery.presenter.model.isCurrentImage());
+        doubleTap(gallery);
+        assertEquals(2.0f, gallery.presenter.model.settings.zoom, 0);
+        doubleTap(gallery);
+        assertEquals(1.0f, gallery.presenter.model.settings.zoom, 0);
+    }
+
     @Test
     public void theLauncherShowsTheAlbums() {
         G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));

@@ -2,13 +2,18 @@ package com.telrenor.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +22,7 @@ import android.preference.PreferenceGroup;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,12 +30,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.telrenor.colorpicker.ColorPickerDialog;
 import com.telrenor.colorpicker.ViewIds;
 import com.telrenor.gallery.media.IndexInverter;
+import com.telrenor.gallery.media.SpeedScale;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -71,6 +84,76 @@ public class SettingsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IndexInverter.invertOffset(12), gallery.transitionSpeed);
+    }
+
+    private GalleryRenderer startGallery() {
+        GalleryHost host = new GalleryHost();
+        host.setContext(activity);
+        GalleryRenderer gallery = new GalleryRenderer(host, new Handler(Looper.getMainLooper()), null, false, false, -1, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        gallery.onSurfaceCreated(null, null);
+        gallery.onSurfaceChanged(null, 300, 600);
+        return gallery;
+    }
+
+    @Test
+    public void theBorderThicknessReachesTheQuads() {
+        GalleryRenderer gallery = startGallery();
+        click(keys.getBorderThicknessKey());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(app.res.ViewIds.fpss)).setProgress(5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gallery.onDrawFrame(null);
+        assertEquals(SpeedScale.progressToValue(5), gallery.quadRenderer.borderWidth, 0);
+    }
+
+    /**
+     * The picker's answer comes back to the settings; the gallery holds the image to draw behind
+     * its tiles, and the colour again once the file is gone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theChosenPictureIsWhatTheGalleryDrawsBehindItsTiles() throws IOException {
+        GalleryRenderer gallery = startGallery();
+        File picture = new File(Environment.getExternalStorageDirectory(), "wall.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(keys.getPickImageKey());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(6, gallery.backgroundImage.getWidth());
+        picture.delete();
+        assertNull(startGallery().backgroundImage);
+    }
+
+    @Test
+    public void excludedFoldersOpenFromTheSettingsAndOneRemovedIsAnAlbumAgain() throws IOException {
+        File zoo = new File(Environment.getExternalStorageDirectory(), "Zoo");
+        for (String album : new String[] {"Trip", "Zoo"}) {
+            File image = new File(Environment.getExternalStorageDirectory(), album + "/a.png");
+            image.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        preferences.edit().putStringSet(keys.getRootDirectoriesKey(), Collections.singleton(zoo.getPath())).commit();
+        GalleryRenderer gallery = startGallery();
+        assertEquals(1, gallery.getItemCount());
+
+        PreferenceGroup display = (PreferenceGroup) fragment.getPreferenceScreen().getPreference(1);
+        for (int i = 0; i < display.getPreferenceCount(); i++) {
+            if (display.getPreference(i).getIntent() != null) display.getPreference(i).performClick(fragment.getPreferenceScreen());
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EFA.class.getName(), opened.getComponent().getClassName());
+        EFA excluded = Robolectric.buildActivity(EFA.class, opened).setup().get();
+        ListView list = excluded.findViewById(app.res.ViewIds.excluded_folders_list);
+        list.performItemClick(null, 0, 0);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, gallery.getItemCount());
     }
 
     /**

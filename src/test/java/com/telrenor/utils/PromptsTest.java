@@ -8,17 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telrenor.component.RemoteConfig;
+import com.telrenor.gallery.G;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.StringRes;
@@ -42,6 +47,24 @@ public class PromptsTest {
         RemoteConfig.updatedVersion++;
         UpdateNotifier.checkForUpdate(activity);
         assertEquals(activity.getString(StringRes.update_text2), messageOf(ShadowDialog.getLatestDialog()));
+    }
+
+    /**
+     * The gallery's tenth launch prompts ten seconds after its start, only while the remote switch
+     * is on.
+     */
+    @Test
+    public void theGalleryPromptsOnlyWhileTheRemoteSwitchIsOn() {
+        activity.getSharedPreferences("RateApp", 0).edit().putInt("rta_launch_times", 9).commit();
+        ActivityController<G> gallery = Robolectric.buildActivity(G.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(getMainLooper()).idle();
+        RemoteConfig.enableRateDialog = false;
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(ShadowDialog.getLatestDialog());
+        RemoteConfig.enableRateDialog = true;
+        gallery.stop().start();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(activity.getString(StringRes.rta_dialog_message), messageOf(ShadowDialog.getLatestDialog()));
     }
 
     @Test

@@ -9,10 +9,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +20,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.telrenor.gallery.EntryActivity;
+import com.telrenor.gallery.G;
+import com.telrenor.gallery.StickerPackListActivity;
 import com.telrenor.utils.Callback;
 
 import org.junit.After;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.res.ViewIds;
 import app.resources.StringRes;
@@ -36,35 +40,26 @@ import app.resources.StringRes;
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
 
-    /**
-     * The app's screens on AdActivity (sticker screens, eraser, gallery) need other issues' work
-     * to run, so this small one stands in: a footer, and every ad on.
-     */
-    public static class Host extends BaseAdActivity {
-        public Host() {
-            interstitialAdEnabled = true;
-            nativeAdEnabled = true;
-        }
-
-        @Override
-        protected void setLayout() {
-            RelativeLayout footer = new RelativeLayout(this);
-            footer.setId(ViewIds.adFooter);
-            Button upgrade = new Button(this);
-            upgrade.setId(ViewIds.adImage);
-            upgrade.setVisibility(View.GONE);
-            footer.addView(upgrade);
-            setContentView(footer);
-        }
-    }
-
-    private ActivityController<Host> controller;
+    private ActivityController<? extends AdActivity> controller;
     private int actionsRun;
     private final Callback action = () -> actionsRun++;
 
-    private Host start() {
-        controller = Robolectric.buildActivity(Host.class).setup();
+    /**
+     * The sticker pack list as the app opens it: EntryActivity loads the packs and hands on to it.
+     * Its actions wait behind the rewarded ad, the interstitials and the native ad dialog.
+     */
+    public static ActivityController<StickerPackListActivity> startPackList() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Activity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
+        ActivityController<StickerPackListActivity> list =
+                Robolectric.buildActivity(StickerPackListActivity.class, shadowOf(entry).getNextStartedActivity()).setup();
+        shadowOf(getMainLooper()).idle();
+        return list;
+    }
+
+    private AdActivity start() {
+        controller = startPackList();
         return controller.get();
     }
 
@@ -80,49 +75,52 @@ public class AdActivityTest {
         controller.pause().stop().destroy();
     }
 
+    /** The gallery's footer holds the native ad sheet. */
     @Test
-    public void nativeAdFillsTheSheet() {
-        Host host = start();
-        TextView headline = host.findViewById(ViewIds.nbad_headline);
-        assertEquals(host.getString(StringRes.native_banner_ad_unit_id), headline.getText().toString());
-        assertEquals(View.VISIBLE, host.findViewById(ViewIds.nbad_cv).getVisibility());
+    public void nativeAdFillsTheGallerysSheet() {
+        controller = Robolectric.buildActivity(G.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(getMainLooper()).idle();
+        AdActivity gallery = controller.get();
+        TextView headline = gallery.findViewById(ViewIds.nbad_headline);
+        assertEquals(gallery.getString(StringRes.native_banner_ad_unit_id), headline.getText().toString());
+        assertEquals(View.VISIBLE, gallery.findViewById(ViewIds.nbad_cv).getVisibility());
     }
 
     @Test
     public void interstitialRunsTheActionOnceDismissed() {
-        Host host = start();
-        host.runOnUi(action);
+        AdActivity list = start();
+        list.runOnUi(action);
         assertEquals(0, actionsRun);
-        InterstitialAd shown = host.interstitialLoader.interstitialAd;
+        InterstitialAd shown = list.interstitialLoader.interstitialAd;
         assertNotNull(shown);
         answerRewardOffer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, actionsRun);
         // The loader dropped the ad it showed, and loaded the next.
-        assertNotSame(shown, host.interstitialLoader.interstitialAd);
+        assertNotSame(shown, list.interstitialLoader.interstitialAd);
     }
 
     @Test
     public void failedAdMobLoadFallsBackToFacebook() {
         LoadAdError.setTestErrorCode(AdRequest.ERROR_CODE_NO_FILL);
-        Host host = start();
-        host.runOnUi(action);
+        AdActivity list = start();
+        list.runOnUi(action);
         answerRewardOffer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, actionsRun);
-        assertSame(action, host.interstitialManager.callback);
+        assertSame(action, list.interstitialManager.callback);
     }
 
     @Test
     public void rewardedAdRecordsItsCooldown() throws InterruptedException {
-        Host host = start();
-        assertFalse(RewardedAdManager.isInCooldown(host));
-        host.runOnUi(action);
+        AdActivity list = start();
+        assertFalse(RewardedAdManager.isInCooldown(list));
+        list.runOnUi(action);
         answerRewardOffer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, actionsRun);
         // The cooldown counts from a reward time in the past.
         Thread.sleep(2);
-        assertTrue(RewardedAdManager.isInCooldown(host));
+        assertTrue(RewardedAdManager.isInCooldown(list));
         // Within the cooldown an action runs at once, with no offer.
-        host.runOnUi(action);
+        list.runOnUi(action);
         assertEquals(2, actionsRun);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,22 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.widget.Button;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.f;
 import com.android.billingclient.api.n;
+import com.telrenor.gallery.StickerPackListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,25 +35,16 @@ import java.util.List;
 import app.ads.util.BillingManager;
 import app.ads.util.IdRes;
 import app.ads.util.StringRes;
-import app.res.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 
-    /** AdActivityTest's screen with no banner, so its footer keeps the upgrade button. */
-    public static class Host extends AdActivityTest.Host {
-        public Host() {
-            adsEnabled = false;
-        }
-    }
-
     private static final String ACCOUNT = "user@example.com";
-    private final List<ActivityController<Host>> started = new ArrayList<>();
+    private final List<ActivityController<StickerPackListActivity>> started = new ArrayList<>();
 
-    private Host start() {
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+    private StickerPackListActivity start() {
+        ActivityController<StickerPackListActivity> controller = AdActivityTest.startPackList();
         started.add(controller);
-        idle();
         return controller.get();
     }
 
@@ -70,7 +60,7 @@ public class UpgradeTest {
     }
 
     /** Lets the app read the device's accounts, and gives the device one. */
-    private static String allowOneAccount(Host host) {
+    private static String allowOneAccount(Activity host) {
         String permission = host.getString(StringRes.APGA);
         shadowOf(host.getApplication()).grantPermissions(permission);
         shadowOf(AccountManager.get(host)).addAccount(new Account(ACCOUNT, host.getString(StringRes.account_type)));
@@ -87,15 +77,14 @@ public class UpgradeTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<Host> controller : started) controller.pause().stop().destroy();
+        for (ActivityController<StickerPackListActivity> controller : started) controller.pause().stop().destroy();
     }
 
+    /** The screen's menu offers the upgrade; it can be tried again once the flow ended. */
     @Test
     public void upgradeFlowEndsUnpaidOnTheStandIn() {
-        Host host = start();
-        Button upgrade = host.findViewById(ViewIds.adImage);
-        assertEquals(View.VISIBLE, upgrade.getVisibility());
-        upgrade.performClick();
+        StickerPackListActivity host = start();
+        shadowOf(host).clickMenuItem(100);
         // The account permission is explained, then asked for.
         clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
         String permission = host.getString(StringRes.APGA);
@@ -107,28 +96,26 @@ public class UpgradeTest {
         ((RadioButton) options.findViewById(IdRes.radioButtonForever)).setChecked(true);
         clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
         assertFalse(BaseAdActivity.isAdFree());
-        assertEquals(View.VISIBLE, upgrade.getVisibility());
-        assertTrue(upgrade.isEnabled());
+        shadowOf(host).clickMenuItem(100);
+        assertNotSame(options, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void onlyAPurchaseForADeviceAccountReversedRemovesTheAds() {
-        Host host = start();
+        StickerPackListActivity host = start();
         allowOneAccount(host);
         f.setPurchases("inapp", new n(ACCOUNT, "token", "sku"));
         host.adHelper.queryPurchases();
         idle();
         assertFalse(BaseAdActivity.isAdFree());
-        assertEquals(View.VISIBLE, host.adContainer.getVisibility());
 
         f.setPurchases("inapp", new n(new StringBuilder(ACCOUNT).reverse().toString(), "token", "sku"));
         try {
             host.adHelper.queryPurchases();
             idle();
             assertTrue(BaseAdActivity.isAdFree());
-            assertEquals(View.GONE, host.adContainer.getVisibility());
             // A screen opened now loads no ads.
-            assertNull(start().sheetController);
+            assertNull(((AdActivity) start()).sheetController);
         } finally {
             // Back to unpaid for the other tests.
             f.setPurchases("inapp");

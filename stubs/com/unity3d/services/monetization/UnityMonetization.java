@@ -1,35 +1,24 @@
 /*
  * Stand-in for Unity Ads' UnityMonetization. Once initialised, every placement is ready with a plain
- * ad to show; unless a test set an error, which initialisation reports and which keeps every
- * placement not ready, so the app's fallbacks run.
+ * ad to show.
  */
 package com.unity3d.services.monetization;
 
 import android.app.Activity;
 
-import com.unity3d.services.UnityServices;
 import com.unity3d.services.monetization.placementcontent.ads.ShowAdPlacementContent;
 import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
 
 public final class UnityMonetization {
 
-    private static UnityServices.UnityServicesError testError;
     private static boolean initialized;
 
-    /**
-     * For tests only: null lets initialisation succeed again.
-     */
-    public static void setTestError(UnityServices.UnityServicesError error) {
-        testError = error;
-    }
-
     public static void initialize(Activity activity, String gameId, IUnityMonetizationListener listener) {
-        initialized = testError == null;
-        if (testError != null) listener.onUnityServicesError(testError, testError.name());
+        initialized = true;
     }
 
     public static boolean isReady(String placementId) {
-        return initialized && testError == null;
+        return initialized;
     }
 
     public static PlacementContent getPlacementContent(String placementId) {

@@ -144,7 +144,7 @@ public class ReminderTest {
         Field instance = BillingManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        ActivityController<AdActivityTest.Host> host = Robolectric.buildActivity(AdActivityTest.Host.class).setup();
+        ActivityController<StickerPackListActivity> host = AdActivityTest.startPackList();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(context.getString(StringRes.APGA));
         shadowOf(AccountManager.get(context)).addAccount(new Account("user@example.com", context.getString(StringRes.account_type)));
         f.setPurchases("inapp", new n("moc.elpmaxe@resu", "token", "sku"));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.R;
+import material.res.values.attr.AttrIds;
 
 /**
  * Wraps a context so a view gets its style's materialThemeOverlay, with the view's own theme
@@ -17,8 +17,8 @@ public abstract class a_2 {
    * Order matters: index 0, android:theme, is read before index 1.
    */
   private static final int[] a =
-      new int[] {android.R.attr.theme, R.attr.theme};
-  private static final int[] b = new int[] {R.attr.materialThemeOverlay};
+      new int[] {android.R.attr.theme, AttrIds.theme};
+  private static final int[] b = new int[] {AttrIds.materialThemeOverlay};
 
   /**
    * Returns the view's theme resource, or 0 when neither attribute is set.

@@ -217,7 +217,6 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         node.parent = transform;
         node.cell = background;
         node.visited = false;
-        node.dx = 0;
         node.scaleX = 1.0f;
         quadRenderer.setVisible(false);
         quadRenderer.applyStyle(gl, node);

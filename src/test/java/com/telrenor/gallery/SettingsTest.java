@@ -96,6 +96,15 @@ public class SettingsTest {
         return gallery;
     }
 
+    private static File writePng(String path, int width, int height) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     @Test
     public void theBorderThicknessReachesTheQuads() {
         GalleryRenderer gallery = startGallery();
@@ -116,10 +125,7 @@ public class SettingsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theChosenPictureIsWhatTheGalleryDrawsBehindItsTiles() throws IOException {
         GalleryRenderer gallery = startGallery();
-        File picture = new File(Environment.getExternalStorageDirectory(), "wall.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = writePng("wall.png", 6, 3);
         click(keys.getPickImageKey());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
@@ -131,13 +137,7 @@ public class SettingsTest {
     @Test
     public void excludedFoldersOpenFromTheSettingsAndOneRemovedIsAnAlbumAgain() throws IOException {
         File zoo = new File(Environment.getExternalStorageDirectory(), "Zoo");
-        for (String album : new String[] {"Trip", "Zoo"}) {
-            File image = new File(Environment.getExternalStorageDirectory(), album + "/a.png");
-            image.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(image)) {
-                Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
+        for (String album : new String[] {"Trip", "Zoo"}) writePng(album + "/a.png", 4, 2);
         preferences.edit().putStringSet(keys.getRootDirectoriesKey(), Collections.singleton(zoo.getPath())).commit();
         GalleryRenderer gallery = startGallery();
         assertEquals(1, gallery.getItemCount());

@@ -55,6 +55,7 @@ public class InterstitialManager {
 			}
 			activity = a;
 			placementId = id;
+			if (interstitialAd != null) interstitialAd.destroy();
 			interstitialAd = new InterstitialAd(a, id);
 			loadRequested = true;
 			loadAd();

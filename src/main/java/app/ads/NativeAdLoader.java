@@ -32,8 +32,9 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
     }
 
     /**
-     * Headline and call-to-action are always filled. Each optional asset is set only when its flag
-     * is on and the ad supplies a value.
+     * Headline and call-to-action are always filled. Each optional asset whose flag is on takes the
+     * ad's value, or is cleared when the ad has none, so a recycled row shows nothing of the ad it
+     * held before.
      */
     private void bindAdView(NativeAd nativeAd, NativeAdView adView) {
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -42,24 +43,22 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
         if (enabled) ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 
         NativeAd.Image icon = nativeAd.getIcon();
-        if (icon != null) {
-            Drawable iconDrawable = icon.getDrawable();
-            ((ImageView) adView.getIconView()).setImageDrawable(iconDrawable);
-        }
+        Drawable iconDrawable = icon != null ? icon.getDrawable() : null;
+        ((ImageView) adView.getIconView()).setImageDrawable(iconDrawable);
 
-        if (visible && nativeAd.getPrice() != null) {
+        if (visible) {
             ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (loaded && nativeAd.getStore() != null) {
+        if (loaded) {
             ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (ready && nativeAd.getStarRating() != null) {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+        if (ready) {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating() != null ? nativeAd.getStarRating().floatValue() : 0);
         }
 
-        if (active && nativeAd.getAdvertiser() != null) {
+        if (active) {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
 

@@ -75,8 +75,8 @@ public class NativeAdManager {
     }
 
     /**
-     * Requests the next ad for the configured network. On failure it reports the error and retries
-     * the full loadAd after adRetryDelayMs.
+     * Requests the next ad for the configured network. On failure it reports the error and runs
+     * this request again after adRetryDelayMs: loadAd would stop at the loader that exists.
      */
     private void loadAds() {
         try {
@@ -93,7 +93,7 @@ public class NativeAdManager {
             }
         } catch (Throwable t) {
             AppUtils.reportException(t);
-            postDelayed(retryLoadRunnable, RemoteConfig.adRetryDelayMs);
+            postDelayed(reloadRunnable, RemoteConfig.adRetryDelayMs);
         }
     }
 

@@ -58,6 +58,7 @@ public abstract class RecyclerAdInserter {
     }
 
     public void release() {
+        if (handler != null) handler.removeCallbacks(retryRunnable);
         handler = null;
     }
 

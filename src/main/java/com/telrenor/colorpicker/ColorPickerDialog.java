@@ -79,14 +79,8 @@ public class ColorPickerDialog extends DialogFragment implements View.OnTouchLis
 	 */
 	private final float[] hsv = new float[3];
 
-	/**
-	 * A color of 0 returns before any lookup, which leaves every view field unset.
-	 */
 	private void initViews() {
 		// Current color
-		if(color == 0)
-			return;
-
 		Color.colorToHSV(color, hsv);
 		hueView = rootView.findViewById(ViewIds.colorpicker_viewHue);
 		colorPickerView = (ColorPickerView) rootView.findViewById(ViewIds.colorpicker_viewSatBri);

@@ -52,8 +52,9 @@ public abstract class PermissionHelper {
         if (requestCode == 0) {
             if (grantResults.length == 1 && grantResults[0] == 0) {
                 onPermissionGranted();
-            } else {
-                // A denial shows the rationale again, so the user is asked until they grant it.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                // A denial shows the rationale again, unless the user asked not to be asked again:
+                // then a new request is refused at once, and the dialog would come back for ever.
                 showRationaleDialog();
             }
         }

@@ -19,10 +19,9 @@ public class DeleteViewHolder extends RecyclerView.ViewHolder {
         button = (LinearLayout) itemView.findViewById(ViewIds.button);
         buttonImage = (ImageView) itemView.findViewById(ViewIds.buttonImage);
 
-        // Checked once, when the holder is created: listeners are attached only if deleting is
-        // enabled and a digit was entered at that moment; later filledCount changes do not add or
-        // remove them.
-        if (adapter.style.isDeleteEnabled() && adapter.filledCount > 0) {
+        // Checked once, when the holder is created: listeners are attached if deleting is enabled,
+        // whatever filledCount is then, since a holder made before the first digit is used after it.
+        if (adapter.style.isDeleteEnabled()) {
             button.setOnClickListener(v -> onButtonClick(v));
             button.setOnLongClickListener(v -> onButtonLongClick(v));
             button.setOnTouchListener(new ButtonTouchListener(this, adapter));

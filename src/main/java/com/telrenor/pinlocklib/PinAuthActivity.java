@@ -44,7 +44,7 @@ public abstract class PinAuthActivity extends AppCompatActivity {
                 finish();
             }
         } catch (Throwable t) {
-           
+            finish();
         }
     }
 

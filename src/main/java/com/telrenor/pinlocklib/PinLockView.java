@@ -33,8 +33,7 @@ public class PinLockView extends RecyclerView {
         style.setDeleteEnabled(true);
 
         // The style is set before the adapter is attached, because DeleteViewHolder reads it when
-        // the grid creates its items. The default item animator stays: a changed delete item is
-        // re-created, and only a new holder picks up the delete listeners.
+        // the grid creates its items.
         adapter = new PinNumberAdapter(context);
         adapter.setStyle(style);
         adapter.setNumberListener(new PinDigitListener(this));

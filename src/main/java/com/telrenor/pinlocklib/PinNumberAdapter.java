@@ -227,8 +227,8 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
 
         } else {
             View itemView = inflater.inflate(LayoutResources.layout_delete_item, parent, false);
-            // DeleteViewHolder reads style and filledCount in its constructor, so setStyle must be
-            // called before the grid creates its items.
+            // DeleteViewHolder reads style in its constructor, so setStyle must be called before
+            // the grid creates its items.
             vh = new DeleteViewHolder(this, itemView);
         }
         return vh;

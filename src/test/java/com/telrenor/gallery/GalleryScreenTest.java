@@ -141,6 +141,21 @@ public class GalleryScreenTest {
         assertEquals(3, gallery.presenter.model.getItemCount());
     }
 
+    /**
+     * A denial asks again through the rationale, unless the user asked not to be asked again.
+     */
+    @Test
+    public void aDenialShowsTheRationaleOnlyWhileTheSystemWouldAskAgain() {
+        String permission = RuntimeEnvironment.getApplication().getString(StringRes.APWES);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permission);
+        G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));
+        gallery.onRequestPermissionsResult(0, new String[] {permission}, new int[] {-1});
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(gallery.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        gallery.onRequestPermissionsResult(0, new String[] {permission}, new int[] {-1});
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void aLongPressStartsSelectionAndItsMenuSelectsAndDeselectsAll() {
         G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));

@@ -182,6 +182,15 @@ public class SettingsTest {
         assertEquals(null, preferences.getString(keys.getSecondaryColorKey(), null));
     }
 
+    /** A transparent start colour, 0, still gives the picker its views. */
+    @Test
+    public void thePickerOpensOnATransparentColour() {
+        ColorPickerDialog.newInstance(Color.TRANSPARENT, activity).show(activity.getSupportFragmentManager(), "Color Picker");
+        shadowOf(Looper.getMainLooper()).idle();
+        pickRedAndPress(ViewIds.colorpicker_btn_no);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("Color Picker"));
+    }
+
     @Test
     public void helpAndAboutOpenTheirScreens() {
         click(keys.getHelpKey());

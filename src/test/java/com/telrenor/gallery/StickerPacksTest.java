@@ -11,10 +11,14 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +43,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +211,24 @@ public class StickerPacksTest {
         confirm();
         assertFalse(pack.exists());
         assertEquals(0, count("metadata"));
+    }
+
+    /** An ad row bound again to another ad keeps nothing of the ad it showed before. */
+    @Test
+    public void anAdRowBoundAgainKeepsNothingOfItsEarlierAd() throws Exception {
+        addStickers(3);
+        RecyclerView recycler = openList(null).findViewById(ViewIds.sticker_pack_list);
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(1);
+        NativeAdView row = (NativeAdView) holder.itemView;
+        ((TextView) row.getPriceView()).setText("$1");
+        ((TextView) row.getStoreView()).setText("Store");
+        ((RatingBar) row.getStarRatingView()).setRating(4);
+        ((ImageView) row.getIconView()).setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        recycler.getAdapter().onBindViewHolder(holder, 1);
+        assertEquals("", ((TextView) row.getPriceView()).getText().toString());
+        assertEquals("", ((TextView) row.getStoreView()).getText().toString());
+        assertEquals(0, ((RatingBar) row.getStarRatingView()).getRating(), 0);
+        assertNull(((ImageView) row.getIconView()).getDrawable());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

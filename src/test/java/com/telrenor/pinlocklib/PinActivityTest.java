@@ -82,7 +82,7 @@ public class PinActivityTest {
                 int position = key == '0' ? 10 : key - '1';
                 ((NumberViewHolder) keypad.findViewHolderForAdapterPosition(position)).button.performClick();
             }
-            // Lets the grid lay out again, so a changed delete item is re-created with its listeners.
+            // Lets the grid lay out again.
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

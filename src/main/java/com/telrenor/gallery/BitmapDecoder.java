@@ -11,8 +11,11 @@ public abstract class BitmapDecoder
   {
     BitmapFactory.Options options = new BitmapFactory.Options();
 
-
-    // Decodes the full pixels, not just bounds; decoding failure yields null.
+    // The bounds give the sample size for the requested size; then the pixels are decoded, and a
+    // decoding failure yields null.
+    options.inJustDecodeBounds = true;
+    BitmapFactory.decodeFileDescriptor(descriptor, null, options);
+    options.inSampleSize = EraserActivity.calculateInSampleSize(options, requestedWidth, requestedHeight);
     options.inJustDecodeBounds = false;
 
     return BitmapFactory.decodeFileDescriptor(descriptor, null, options);

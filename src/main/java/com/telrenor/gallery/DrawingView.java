@@ -36,9 +36,9 @@ public abstract class DrawingView extends View implements View.OnTouchListener {
         float dY = Math.abs(lastY - y);
 
         if (dX >= 0 || dY >= 0) {
-            // Control point is the new touch and the end is the midpoint with the previous one,
+            // Control point is the previous touch and the end is the midpoint with the new one,
             // which smooths the stroke.
-            currentPath.quadTo(x, y, (x + lastX) / 2, (y + lastY) / 2);
+            currentPath.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
             lastX = x;
             lastY = y;
         }

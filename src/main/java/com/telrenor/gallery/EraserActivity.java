@@ -216,6 +216,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(ims, null, options);
+            ims.close();
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
@@ -224,7 +225,9 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
             // size.
             options.inSampleSize = calculateInSampleSize(options, size.x, size.y);
             options.inJustDecodeBounds = false;
-            Bitmap photo = BitmapFactory.decodeStream(getContentResolver().openInputStream(fileUri), null, options);
+            InputStream photoStream = getContentResolver().openInputStream(fileUri);
+            Bitmap photo = BitmapFactory.decodeStream(photoStream, null, options);
+            photoStream.close();
             eraserView.setBitmap(photo);
         } catch (Throwable t) {
             showErrorDialog();

@@ -191,6 +191,15 @@ public abstract class GalleryView extends GLSurfaceView {
         this.renderer.requestFrame();
     }
 
+    /**
+     * The worker thread ends with the view, as the GL thread does.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.workerThread != null) this.workerThread.quit();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {

@@ -59,10 +59,10 @@ public class ImageItem
       i.bitmap = Bitmap.createBitmap(this.bitmap);
     }
     i.selected = isSelected;
-    i.width = _index;
+    i.width = this.width;
     i.height = this.height;
     i.rotation = this.rotation;
-    i.index = this.index;
+    i.index = _index;
     i.translateX = this.translateX;
     i.scale = this.scale;
     i.offsetX = this.offsetX;

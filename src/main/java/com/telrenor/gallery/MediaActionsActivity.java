@@ -266,30 +266,27 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
 
             count = presenter.model.getSelectedCount();
             boolean header = presenter.model.isAlbumView();
-            // Player items are added only for a single selected video. With a single selection
-            // that is not a video, items 61 and 62 are left as they were.
-            if (presenter.model.isSingleSelection()) {
-                if (presenter.model.isVideoSelected()) {
-                    if (menu.findItem(61) == null) {
-                        menu.add(
-                                Menu.NONE,
-                                61,
-                                61,
-                                StringIds.play_as_hologram)
-                                .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-                        changed = true;
-                    }
+            // Player items are shown only for a single selected video, and removed otherwise.
+            if (presenter.model.isSingleSelection() && presenter.model.isVideoSelected()) {
+                if (menu.findItem(61) == null) {
+                    menu.add(
+                            Menu.NONE,
+                            61,
+                            61,
+                            StringIds.play_as_hologram)
+                            .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+                    changed = true;
+                }
 
-                    // add vr player
-                    if (menu.findItem(62) == null) {
-                        menu.add(
-                                Menu.NONE,
-                                62,
-                                62,
-                                StringIds.play_as_vr)
-                                .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-                        changed = true;
-                    }
+                // add vr player
+                if (menu.findItem(62) == null) {
+                    menu.add(
+                            Menu.NONE,
+                            62,
+                            62,
+                            StringIds.play_as_vr)
+                            .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+                    changed = true;
                 }
             } else {
                 if (menu.findItem(61) != null) {
@@ -315,10 +312,18 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
                                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
                             changed = true;
                         }
+                        if (menu.findItem(25) != null) {
+                            menu.removeItem(25);
+                            changed = true;
+                        }
                     } else { // unhide
                         if (menu.findItem(25) == null) {
                             menu.add(Menu.NONE, 25, 25, StringIds.unhide)
                                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+                            changed = true;
+                        }
+                        if (menu.findItem(24) != null) {
+                            menu.removeItem(24);
                             changed = true;
                         }
                         header = false;

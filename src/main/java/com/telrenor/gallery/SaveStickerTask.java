@@ -52,6 +52,7 @@ public class SaveStickerTask extends AsyncTask {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
 
             // Bounds of zero or below mean the data did not decode as an image.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -63,6 +64,7 @@ public class SaveStickerTask extends AsyncTask {
 
             InputStream imageStream = activity.getContentResolver().openInputStream(SharedUriHolder.uri);
             Bitmap image = BitmapFactory.decodeStream(imageStream, null, options);
+            imageStream.close();
 
             // Every decoded image becomes a 512×512 canvas. The tray icon is made from this
             // canvas, not the original.

@@ -55,10 +55,8 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		// Transition Speed
 		Preference transitionSpeed = (Preference)findPreference(preferenceKeys.getTransitionSpeedKey());
 		
-		// The listener keeps the value read here, so reopening the dialog in the same fragment
-		// starts from it, not from a value saved since.
-		int transitionSpeedValue = prefs.getInt(preferenceKeys.getTransitionSpeedKey(), 6);
-		transitionSpeed.setOnPreferenceClickListener(preference -> onTransitionSpeedClicked(transitionSpeedValue, prefs, preference));
+		// The value is read at each click, so reopening the dialog starts from the one saved last.
+		transitionSpeed.setOnPreferenceClickListener(preference -> onTransitionSpeedClicked(prefs.getInt(preferenceKeys.getTransitionSpeedKey(), 6), prefs, preference));
 		
 		// Transition Style		
 		boolean randomTransition = prefs.getBoolean(preferenceKeys.getRandomTransitionKey(), false);
@@ -67,8 +65,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		// step.
 		transitionStyle.setEnabled(randomTransition);
 		
-		int transitionStyleValue = prefs.getInt(preferenceKeys.getTransitionStyleKey(), 1);
-		transitionStyle.setOnPreferenceClickListener(preference -> onTransitionStyleClicked(transitionStyleValue, prefs, preference));
+		transitionStyle.setOnPreferenceClickListener(preference -> onTransitionStyleClicked(prefs.getInt(preferenceKeys.getTransitionStyleKey(), 1), prefs, preference));
 		
 		// Enable or disable random transition
 		Preference transition = (Preference)findPreference(preferenceKeys.getRandomTransitionKey());
@@ -101,8 +98,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		lensMirror.setEnabled(enableBorder);
 		
 		// Border Thickness
-		float borderThicknessValue = prefs.getFloat(preferenceKeys.getBorderThicknessKey(), 0.02f);
-		borderThickness.setOnPreferenceClickListener(preference -> onBorderThicknessClicked(borderThicknessValue, prefs, preference));
+		borderThickness.setOnPreferenceClickListener(preference -> onBorderThicknessClicked(prefs.getFloat(preferenceKeys.getBorderThicknessKey(), 0.02f), prefs, preference));
 		
 		//Change Border Color
 		ColorPickerListener secondaryColorPickerListener = new SecondaryColorPreferenceSaver(this, prefs);
@@ -151,8 +147,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		// Fling Delay Factor
   		Preference ppFlingDelay = (Preference)findPreference(preferenceKeys.getFlingDelayKey());
 		
-		int dFlingDelay = prefs.getInt(preferenceKeys.getFlingDelayKey(), 5);
-		ppFlingDelay.setOnPreferenceClickListener(preference -> onFlingDelayClicked(dFlingDelay, prefs, preference));
+		ppFlingDelay.setOnPreferenceClickListener(preference -> onFlingDelayClicked(prefs.getInt(preferenceKeys.getFlingDelayKey(), 5), prefs, preference));
 		
 		// Promo Video
 		Preference ppPromoVideo = (Preference)findPreference(preferenceKeys.getPromoVideoKey());
@@ -271,7 +266,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
 		// Request code 1 is the music picker and 100 the image picker. Any exception while
-		// handling is dropped, so super still runs.
+		// handling is shown as a failure, and super still runs.
 		try {
 		    // Result of the music picker
 		    if (requestCode == 1) {
@@ -311,7 +306,9 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	            }
 	            
 		    }
-		} catch(Throwable t) {}
+		} catch(Throwable t) {
+			AppUtils.showShortToast(StringIds.operation_failed, activity);
+		}
 	    super.onActivityResult(requestCode, resultCode, resultData);
 	}
 	

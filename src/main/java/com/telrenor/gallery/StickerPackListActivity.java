@@ -312,7 +312,7 @@ public class StickerPackListActivity
             byte[] byteArray = byteBuffer.array();
 
 
-            byte[] webpImage = a_2.a(byteArray, width, height, size / height, 100);
+            byte[] webpImage = a_2.a(byteArray, width, height, size / height, quality);
             // Integer division truncates. Example: 51,199 bytes counts as 49 KB and passes the
             // tray limit of 50.
             int webpSize = Integer.parseInt(String.valueOf(webpImage.length / 1024));

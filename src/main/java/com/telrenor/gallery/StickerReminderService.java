@@ -154,6 +154,7 @@ public abstract class StickerReminderService extends Service {
             stopSelf();
         }
         catch (Throwable t){
+            stopSelf();
         }
     }
 

@@ -28,15 +28,15 @@ public abstract class TouchGestureListener extends GestureDetector.SimpleOnGestu
 
     public boolean onTouch(MotionEvent m) {
         try {
-            // On release, a flagged swipe is reported and the flag is cleared before the detector
-            // sees the event.
+            // The detector sees the event first, so a fling it finds on this release counts; then a
+            // flagged swipe is reported and the flag is cleared.
+            detector.onTouchEvent(m);
             if (MotionEventCompat.getActionMasked(m) == MotionEvent.ACTION_UP) {
                 if(swipedDown) {
                     onSwipe(2);
                 }
                 swipedDown = false;
             }
-            detector.onTouchEvent(m);
         } catch (Throwable e) {
             AppUtils.reportException(e);
         }

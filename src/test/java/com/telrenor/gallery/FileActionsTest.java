@@ -2,6 +2,7 @@ package com.telrenor.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,7 +181,11 @@ public class FileActionsTest {
         idle();
         assertTrue(gallery.presenter.model.isShowingHiddenAlbums());
 
+        // A hidden album joining the selection turns hide into unhide; Trip is let go again.
+        select(path("Trip"));
         select(new File(StoragePaths.appDataPath, "Zoo").getPath());
+        assertNull(gallery.actionMode.getMenu().findItem(24));
+        select(path("Trip"));
         clickItem(25);
         answer(DialogInterface.BUTTON_POSITIVE);
         idle();

@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Set;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -117,6 +119,36 @@ public class GalleryScreenTest {
         assertEquals(2.0f, gallery.presenter.model.settings.zoom, 0);
         doubleTap(gallery);
         assertEquals(1.0f, gallery.presenter.model.settings.zoom, 0);
+    }
+
+    /**
+     * A quick fling down from the top edge whose drag stayed short of a swipe leaves the image at
+     * its release, not at the next touch.
+     */
+    @Test
+    public void aFlingDownFromTheTopEdgeLeavesTheImageAtOnce() {
+        G gallery = start(G.class, new Intent(Intent.ACTION_MAIN));
+        touch(gallery, 0, 50);
+        touch(gallery, 0, 50);
+        assertTrue(gallery.presenter.model.isCurrentImage());
+        long down = SystemClock.uptimeMillis();
+        gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 150, 10, 0));
+        gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, 150, 40, 0));
+        gallery.galleryView.onTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 150, 120, 0));
+        assertFalse(gallery.presenter.model.isCurrentImage());
+    }
+
+    @Test
+    public void closingTheScreenEndsTheGlViewsWorkerThread() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<G> controller = Robolectric.buildActivity(G.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idleWorker();
+        String name = controller.get().getString(StringIds.VyomGallery_Gallery_view_drawer);
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> !before.contains(thread) && thread.getName().equals(name)).findFirst().get();
+        controller.pause().stop().destroy();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
     }
 
     @Test

@@ -50,6 +50,9 @@ public class ConvolutionFilter {
 
 		o.getPixels(d, 0, w, 0, 0, w, h);
 
+		// Windows read the source pixels, not the results already written into d.
+		int[] source = d.clone();
+
 		int z = 0;
 
 		int[][] ms = new int[c][c];
@@ -66,7 +69,7 @@ public class ConvolutionFilter {
 
 					for (int xi = 0; xi < c; xi++) {
 
-						ms[yi][xi] = d[z + (yi * w) + xi];
+						ms[yi][xi] = source[z + (yi * w) + xi];
 
 					}
 

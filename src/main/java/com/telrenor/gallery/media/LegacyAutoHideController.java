@@ -57,10 +57,9 @@ public class LegacyAutoHideController extends AutoHideController
 		if ((flags & 2) != 0)
 		{
 			activity.getSupportActionBar().show();
-			// Passing the same bits as value and mask sets them and leaves all other window flags
-			// untouched.
+			// The mask's fullscreen bit is left out of the value, so it is cleared while the layout
+			// bits are set; all other window flags stay untouched.
 			activity.getWindow().setFlags(
-					WindowManager.LayoutParams.FLAG_FULLSCREEN |
 					WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
 					WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN |

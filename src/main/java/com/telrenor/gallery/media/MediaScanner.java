@@ -384,6 +384,9 @@ public abstract class MediaScanner
 			Map fileVideoFlags = new HashMap<File, Boolean>();
 			// Always includes GIFs and videos.
 			File[] imageFiles = listMediaFiles(rootPath, selection, true, fileVideoFlags);
+			// A folder that cannot be listed leaves the list empty.
+			if (imageFiles == null)
+				return;
 		
 		for (int i = 0; i < imageFiles.length; i++)
 		{

@@ -48,7 +48,7 @@ public abstract class PlaySettingsStore
 				getDefaultSharedPreferences(ctx).
 				getFloat(keys.delayKey(), 20.0F);
 		// Inverse of the conversion in saveProgress()
-		return Float.valueOf((50.0F - val) * 0.047F * 1000.0F).intValue();
+		return Math.round((50.0F - val) * 0.047F * 1000.0F);
 	}
 	
 	

@@ -14,8 +14,8 @@ public abstract class SpeedScale
 
 	public static int valueToProgress(float speed)
 	{
-		// The cast truncates toward zero.
-		return (int) ((speed - 0.01F) * 1000.0F);
+		// Rounded, so a value from progressToValue gives its progress back despite float error.
+		return Math.round((speed - 0.01F) * 1000.0F);
 	}
 
 

@@ -117,7 +117,7 @@ public abstract class BasePlayerActivity extends Activity {
 		// On API 16 and later, content stays laid out full screen while the bars come back, so the
 		// control card stays reachable.
 		if (Build.VERSION.SDK_INT < 16)
-			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
 				                 WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
 		else
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -134,14 +134,14 @@ public abstract class BasePlayerActivity extends Activity {
 		
 		Uri fileUri = getIntent().getData();
 		String scheme = fileUri.getScheme();
-		// Content URIs are turned into a file path through the data column. Other schemes use the
-		// URI path directly.
+		// Content URIs are turned into a file path through the data column; no row or no such
+		// column leaves no path. Other schemes use the URI path directly.
 		if ("content".equals(scheme)) 
 		{
 			final String[] projection = {getString(StringIds.data_column)};
 			Cursor cursor = getContentResolver().query(fileUri, projection, null, null, null);
-			cursor.moveToFirst();
-			videoPath = cursor.getString(cursor.getColumnIndex(projection[0]));
+			int column = cursor.getColumnIndex(projection[0]);
+			videoPath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
 			cursor.close();
 		} 
 		else

@@ -74,8 +74,8 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
     }
 
     /**
-     * Two passes: without a prepared player this builds one and returns, and onPrepared later
-     * calls play again to start it.
+     * Two passes: without a player this builds one and returns, and onPrepared later calls play
+     * again to start it. A call while that player is still preparing does nothing.
      */
     public void play() {
         if (prepared && mediaPlayer != null) {
@@ -90,7 +90,7 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
                 }
 
             }
-        } else {
+        } else if (mediaPlayer == null) {
             if (playlist != null && playlist.paths != null && !playlist.paths.isEmpty()) {
                 try {
                     String path = playlist.getCurrentPath();
@@ -104,6 +104,7 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
                     mediaPlayer.prepareAsync();
                     mediaPlayer.setOnCompletionListener(mp -> onCompletion(mp));
                 } catch (Throwable t) {
+                    showFileNotFoundError();
                     try {
                         if (mediaPlayer != null) {
                             mediaPlayer.release();

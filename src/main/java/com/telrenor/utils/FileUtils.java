@@ -211,7 +211,7 @@ public abstract class FileUtils {
             Uri s = null;
 
             try {
-                s = DocumentsContract.renameDocument(a.getContentResolver(), u, target);
+                s = DocumentsContract.renameDocument(a.getContentResolver(), u, t.getName());
             } catch (FileNotFoundException e) {
             }
 
@@ -281,7 +281,8 @@ public abstract class FileUtils {
                     is = false;
                 }
 
-                if (!is) {
+                // The first root that fails is the one the dialog names.
+                if (!is && r == null) {
                     r = s;
                 }
             }
@@ -912,13 +913,17 @@ public abstract class FileUtils {
         }
 
         // Document IDs are built by appending the relative path to the tree's document ID, so
-        // "ABCD-1234:" plus "Pictures/a.jpg" gives "ABCD-1234:Pictures/a.jpg".
+        // "ABCD-1234:" plus "Pictures/a.jpg" gives "ABCD-1234:Pictures/a.jpg"; a tree below the
+        // volume root, "ABCD-1234:DCIM", takes a "/" before it.
         String tp = DocumentsContract.getTreeDocumentId(ftr);
         String rs = ts.substring(r.length());
 
         // A path equal to the root leaves rs empty, so fu is the tree root itself.
         if (rs.startsWith("/") && rs.length() > 1) {
             rs = rs.substring(1);
+        }
+        if (!rs.isEmpty() && !tp.endsWith(":")) {
+            tp += "/";
         }
 
         Uri fu = DocumentsContract.buildDocumentUriUsingTree(ftr, tp + rs);
@@ -1061,9 +1066,9 @@ public abstract class FileUtils {
 
                 Cursor cur = c.getContentResolver().query(u, projPath, null, null, null);
 
-                cur.moveToFirst();
+                int column = cur.getColumnIndex(projPath[0]);
 
-                String ss = cur.getString(cur.getColumnIndex(projPath[0]));
+                String ss = cur.moveToFirst() && column >= 0 ? cur.getString(column) : null;
 
                 cur.close();
 

@@ -84,6 +84,8 @@ public abstract class UpdateNotifier {
 
 				}
 			});
+		// Forgotten once closed, so the dialog does not keep the activity.
+		builder.setOnDismissListener(dialog -> updateDialog = null);
 		updateDialog = builder.show();
 
 	}

@@ -103,7 +103,9 @@ public abstract class BaseVideoActivity extends Activity {
     // Keeps the stable fullscreen layout while showing the system bars
     final void showSystemUi() {
         if (Build.VERSION.SDK_INT < 16) {
-            getWindow().setFlags(1792, 1792);
+            // 1792 is the layout-in-screen, layout-no-limits and fullscreen window flags; 768 sets
+            // the first two and clears fullscreen.
+            getWindow().setFlags(768, 1792);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(1792);
         }
@@ -117,14 +119,15 @@ public abstract class BaseVideoActivity extends Activity {
         this.handler = new Handler(Looper.getMainLooper());
         Uri data = getIntent().getData();
         // Non-content URIs are used by their path directly, and no URI leaves no path. Content URIs
-        // are resolved by querying the column named by StringIds.data_column.
+        // are resolved by querying the column named by StringIds.data_column; no row or no such
+        // column leaves no path either.
         if (data == null || !"content".equals(data.getScheme())) {
             this.videoPath = data == null ? null : data.getPath();
         } else {
             String[] strArr = {getString(StringIds.data_column)};
             Cursor query = getContentResolver().query(data, strArr, null, null, null);
-            query.moveToFirst();
-            this.videoPath = query.getString(query.getColumnIndex(strArr[0]));
+            int column = query.getColumnIndex(strArr[0]);
+            this.videoPath = query.moveToFirst() && column >= 0 ? query.getString(column) : null;
             query.close();
         }
         this.displayWidth = ScreenMetrics.getScreenWidth(this);

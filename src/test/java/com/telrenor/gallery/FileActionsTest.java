@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.LinkedHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -252,6 +254,19 @@ public class FileActionsTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, new File(root, "Zoo").list().length);
         assertTrue(new File(root, "Zoo/a.jpg").exists());
+    }
+
+    /**
+     * A granted tree below the volume root, as the copy, move and delete on a card reach it: the
+     * file's document ID goes on from the tree's after a "/".
+     */
+    @Test
+    public void aFileUnderASubfolderTreeGetsItsDocumentId() {
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "ABCD-1234:DCIM");
+        LinkedHashMap<String, Uri> cards = new LinkedHashMap<>();
+        cards.put("/storage/ABCD-1234/DCIM", tree);
+        Uri document = FileUtils.findDocumentUri(gallery, cards, new File("/storage/ABCD-1234/DCIM/Camera/a.jpg"), false, false);
+        assertEquals("ABCD-1234:DCIM/Camera/a.jpg", DocumentsContract.getDocumentId(document));
     }
 
     private static EditText editText(ViewGroup group) {

@@ -175,6 +175,8 @@ public class SlideshowTest {
 
         GalleryRenderer renderer = openFirstImage();
         renderer.startSlideshow();
+        // A second play while the first player prepares makes no other player.
+        renderer.audioPlayer.play();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());

@@ -9,10 +9,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import com.telrenor.utils.FileUtils;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +58,14 @@ public class HologramPlayerTest {
         assertEquals(0.0f, renderer.verticalPosition, 0f);
         drag(horizontal, 100);
         assertEquals(1.0f, renderer.horizontalPosition, 1e-6f);
+    }
+
+    /** A content URI whose provider has no data column opens the player on no file. */
+    @Test
+    public void aContentUriWithoutTheDataColumnOpensThePlayerOnNoFile() {
+        Uri uri = FileUtils.getUriForFile(RuntimeEnvironment.getApplication(), "/sdcard/Movies/clip.mp4");
+        MPA activity = Robolectric.buildActivity(MPA.class, new Intent().setData(uri)).setup().get();
+        assertNull(activity.videoPath);
     }
 
     private static void drag(SeekBar bar, int progress) {

@@ -11,17 +11,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import com.telrenor.utils.FileUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +52,14 @@ public class VrPlayerTest {
         assertEquals(0.5f, renderer.scale, 0f);
         scale.setProgress(50);
         assertEquals(0.75f, renderer.scale, 1e-6f);
+    }
+
+    /** A content URI whose provider has no data column opens the player on no file. */
+    @Test
+    public void aContentUriWithoutTheDataColumnOpensThePlayerOnNoFile() {
+        Uri uri = FileUtils.getUriForFile(RuntimeEnvironment.getApplication(), "/sdcard/Movies/clip.mp4");
+        MPA activity = Robolectric.buildActivity(MPA.class, new Intent().setData(uri)).setup().get();
+        assertNull(activity.videoPath);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -198,13 +199,14 @@ public abstract class BasePlayerActivity extends Activity {
 		controlCard.setVisibility(View.GONE);
 		super.onResume();
 		// A new player is made each time because onPause released the old one. A failed
-		// setDataSource is swallowed, leaving the player without a source.
+		// setDataSource is said, and the player is left without a source.
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setScreenOnWhilePlaying(true);
 		mediaPlayer.setLooping(true);
 		try {
 			mediaPlayer.setDataSource(videoPath);
 		} catch (Exception e) {
+			Toast.makeText(this, StringIds.operation_failed, Toast.LENGTH_LONG).show();
 		}
 		playerView.setMediaPlayer(mediaPlayer);
 		playerView.onResume();

@@ -35,6 +35,7 @@ public abstract class StringIds
 	public static final int abc_toolbar_collapse_description					= 2131820690;
 	public static final int status_bar_notification_info_overflow				= 2131821234;
 	public static final int search_menu_title									= 2131821203;
+	public static final int operation_failed									= 2131821120;
 	/**
 	 * Its string is the column name queried for content URIs in BasePlayerActivity.onCreate, so it
 	 * must name a column the provider returns.

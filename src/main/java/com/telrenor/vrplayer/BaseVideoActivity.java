@@ -13,6 +13,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -171,9 +172,10 @@ public abstract class BaseVideoActivity extends Activity {
         this.mediaPlayer.setScreenOnWhilePlaying(true);
         this.mediaPlayer.setLooping(true);
         try {
-            // A failing data source is swallowed; the view still receives the player.
+            // A failing data source is said; the view still receives the player.
             this.mediaPlayer.setDataSource(this.videoPath);
         } catch (Throwable th) {
+            Toast.makeText(this, StringIds.operation_failed, Toast.LENGTH_LONG).show();
         }
         // The view gets the fresh player each time, because the previous one was released in
         // onPause.

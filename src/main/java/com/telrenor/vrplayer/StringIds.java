@@ -38,6 +38,7 @@ public abstract class StringIds {
    */
   public static final int data_column;
   public static final int hml = 2131820989;
+  public static final int operation_failed = 2131821120;
   public static final int search_menu_title = 2131821203;
   public static final int status_bar_notification_info_overflow = 2131821234;
   public static final int vml = 2131821285;

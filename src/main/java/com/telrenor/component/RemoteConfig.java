@@ -67,16 +67,16 @@ public abstract class RemoteConfig {
      * These getters work only after initialize has set remoteConfig; before that they throw
      * NullPointerException.
      */
-    public static boolean getBoolean(String str) {
-        return remoteConfig.getBoolean(str);
+    public static boolean getBoolean(String key) {
+        return remoteConfig.getBoolean(key);
     }
 
-    public static long getLong(String str) {
-        return remoteConfig.getLong(str);
+    public static long getLong(String key) {
+        return remoteConfig.getLong(key);
     }
 
-    public static String getString(String str) {
-        return remoteConfig.getString(str);
+    public static String getString(String key) {
+        return remoteConfig.getString(key);
     }
 
     public static void initialize(Context context) {

@@ -7,12 +7,12 @@ public interface ColorPickerListener {
 	/**
 	 * Called when a color has been selected.
 	 *
-	 * @param S
+	 * @param src
 	 *            The source of the callback.
-	 * @param c
+	 * @param color
 	 *            A 32 bit color representation.
 	 */
-	public void onColorSelected(ColorPickerDialog S, int c);
+	public void onColorSelected(ColorPickerDialog src, int color);
 
 	/**
 	 * Called when the cancel button has been clicked.

@@ -1,7 +1,7 @@
 package com.telrenor.colorpicker;
 
 /**
- * Callbacks run from the dialog's click handler, before it calls K1.
+ * Callbacks run from the dialog's click handler, before it calls dismiss.
  */
 public interface ColorPickerListener {
 	/**

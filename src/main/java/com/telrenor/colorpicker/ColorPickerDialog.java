@@ -263,7 +263,7 @@ public class ColorPickerDialog extends DialogFragment implements View.OnTouchLis
 				theme = android.R.style.Theme_Dialog;
 			}
 		}
-		setStyle(1, theme);
+		setStyle(STYLE_NO_TITLE, theme);
 	}
 
 	/**

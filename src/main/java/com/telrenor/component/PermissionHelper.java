@@ -2,6 +2,7 @@ package com.telrenor.component;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -34,9 +35,8 @@ public abstract class PermissionHelper {
         callback = onGranted;
         permission = target.getString(StringRes.APWES);
         activity.getString(StringRes.APGA);
-        // 0 is PERMISSION_GRANTED. If the permission is already granted, nothing runs and the
-        // callback is not called.
-        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+        // If the permission is already granted, nothing runs and the callback is not called.
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 showRationaleDialog();
             } else {
@@ -50,7 +50,7 @@ public abstract class PermissionHelper {
      */
     public static void onRequestResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 0) {
-            if (grantResults.length == 1 && grantResults[0] == 0) {
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onPermissionGranted();
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 // A denial shows the rationale again, unless the user asked not to be asked again:
@@ -66,7 +66,7 @@ public abstract class PermissionHelper {
 
     private static void showRationaleDialog() {
         DialogInterface.OnClickListener listener = (dialog, which) -> {
-            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission();
             } else {
                 onPermissionGranted();

@@ -48,7 +48,7 @@ public class ProgressTask extends AsyncTask {
     private void onCancelClicked(DialogInterface dialogInterface, int which) {
         this.cancelRequested = true;
         this.progressDialog.setTitle(StringRes.cancelling);
-        this.progressDialog.getButton(-2).setEnabled(false);
+        this.progressDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
     }
 
     protected Integer runTask(Void... voids) {
@@ -110,10 +110,10 @@ public class ProgressTask extends AsyncTask {
         }
         ProgressDialog dialog = new TaskProgressDialog(this, (Context) this.activityRef.get());
         this.progressDialog = dialog;
-        // Style 1 is the horizontal bar, which setMax and setProgress need in order to show.
-        dialog.setProgressStyle(1);
+        // The horizontal bar is the style that setMax and setProgress need in order to show.
+        dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.progressDialog.setTitle(this.titleResId);
-        this.progressDialog.setButton(-2, ((Activity) this.activityRef.get()).getString(StringRes.cancel), (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
+        this.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, ((Activity) this.activityRef.get()).getString(StringRes.cancel), (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
         // Back and outside touches are ignored, so the cancel button is the only way out.
         this.progressDialog.setCancelable(false);
         this.progressDialog.setIndeterminate(false);

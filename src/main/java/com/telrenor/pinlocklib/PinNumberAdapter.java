@@ -105,7 +105,7 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
                 if (style.getBackground() != null) {
                     // setBackground exists only from API 16; older devices need the deprecated
                     // call.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         viewHolder.button.setBackgroundDrawable(style.getBackground());
                     } else {
                         viewHolder.button.setBackground(style.getBackground());

@@ -2,7 +2,6 @@ package com.telrenor.component;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 
@@ -80,7 +79,7 @@ public class ProgressTask extends AsyncTask {
         // A result other than maxValue counts as failure, for example 7 of 10. No message is shown
         // if the user cancelled or errorResId is 0.
         if (!isCancelRequested() && this.errorResId != 0 && result.intValue() != this.maxValue) {
-            AppUtils.showMessage((Activity) this.activityRef.get(), this.errorResId, StringRes.dialog_ok);
+            AppUtils.showMessage(this.activityRef.get(), this.errorResId, StringRes.dialog_ok);
         }
     }
 
@@ -108,12 +107,11 @@ public class ProgressTask extends AsyncTask {
             this.aborted = true;
             return;
         }
-        ProgressDialog dialog = new TaskProgressDialog(this, (Context) this.activityRef.get());
-        this.progressDialog = dialog;
+        this.progressDialog = new TaskProgressDialog(this, this.activityRef.get());
         // The horizontal bar is the style that setMax and setProgress need in order to show.
-        dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.progressDialog.setTitle(this.titleResId);
-        this.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, ((Activity) this.activityRef.get()).getString(StringRes.cancel), (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
+        this.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.activityRef.get().getString(StringRes.cancel), (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
         // Back and outside touches are ignored, so the cancel button is the only way out.
         this.progressDialog.setCancelable(false);
         this.progressDialog.setIndeterminate(false);

@@ -42,7 +42,7 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
      */
     public PinNumberAdapter(Context context) {
         // The default grid becomes {1,2,3,4,5,6,7,8,9,-1,0}: eleven slots for positions 0-10.
-        digits = insertDeleteSlot(digits);
+        digits = insertEmptySlot(digits);
     }
 
     /**
@@ -126,7 +126,7 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
      * @param digits the digit array in grid order
      * @return an array one longer with {@code -1} at index 9
      */
-    private int[] insertDeleteSlot(int[] digits) {
+    private int[] insertEmptySlot(int[] digits) {
         // Expects exactly ten digits: {d0..d8, d9} becomes {d0..d8, -1, d9}. A shorter array gets
         // no -1 and is too short for position 10; a longer one keeps only its last element after
         // index 8.
@@ -160,7 +160,7 @@ public class PinNumberAdapter extends RecyclerView.Adapter {
      */
     public void setDigits(int[] digits) {
         // The caller's array is not kept, so later changes to it have no effect.
-        this.digits = insertDeleteSlot(digits);
+        this.digits = insertEmptySlot(digits);
         notifyDataSetChanged();
     }
 

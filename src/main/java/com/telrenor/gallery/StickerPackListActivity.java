@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.webp.a_2;
+import com.google.webp.libwebp;
 import com.telrenor.component.RemoteConfig;
 import com.telrenor.utils.AppUtils;
 
@@ -312,7 +312,7 @@ public class StickerPackListActivity
             byte[] byteArray = byteBuffer.array();
 
 
-            byte[] webpImage = a_2.a(byteArray, width, height, size / height, quality);
+            byte[] webpImage = libwebp.WebPEncodeRGBA(byteArray, width, height, size / height, quality);
             // Integer division truncates. Example: 51,199 bytes counts as 49 KB and passes the
             // tray limit of 50.
             int webpSize = Integer.parseInt(String.valueOf(webpImage.length / 1024));
@@ -322,11 +322,11 @@ public class StickerPackListActivity
             // Tries again at 80, then at 60. The result of the last call is written whatever its
             // size.
             if (webpSize > maxSize) {
-                webpImage = a_2.a(byteArray, width, height, size / height, 80);
+                webpImage = libwebp.WebPEncodeRGBA(byteArray, width, height, size / height, 80);
                 webpSize = Integer.parseInt(String.valueOf(webpImage.length / 1024));
 
                 if (webpSize > maxSize) {
-                    webpImage = a_2.a(byteArray, width, height, size / height, 60);
+                    webpImage = libwebp.WebPEncodeRGBA(byteArray, width, height, size / height, 60);
                 }
             }
 

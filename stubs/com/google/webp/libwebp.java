@@ -1,6 +1,6 @@
 /*
- * Stand-in for the libwebp Java binding (its WebPEncodeRGBA, under the obfuscated name the app
- * uses), which needs a native library not shipped here. Android's own WebP encoder does the work.
+ * Stand-in for the libwebp Java binding (its WebPEncodeRGBA), which needs a native library not
+ * shipped here. Android's own WebP encoder does the work.
  */
 package com.google.webp;
 
@@ -10,13 +10,13 @@ import android.os.Build;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-public final class a_2 {
+public final class libwebp {
 
     /**
      * Encodes RGBA pixels (as Bitmap.copyPixelsToBuffer gives them, rows of stride bytes) to the
      * bytes of a WebP file at the given quality (0 to 100).
      */
-    public static byte[] a(byte[] rgba, int width, int height, int stride, float quality) {
+    public static byte[] WebPEncodeRGBA(byte[] rgba, int width, int height, int stride, float quality) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(rgba));
         ByteArrayOutputStream out = new ByteArrayOutputStream();

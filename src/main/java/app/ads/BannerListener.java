@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.telrenor.component.RemoteConfig;
 
@@ -19,15 +20,15 @@ class BannerListener extends AdListener {
 
 	@Override
 	public void onAdFailedToLoad(LoadAdError error) {
-		// code 3 waits five times longer before the next load attempt
+		// No fill waits five times longer before the next load attempt
 		switch (error.getCode()) {
-			// Codes other than 0 to 3 schedule no retry.
-			case 0:
-			case 1:
-			case 2:
+			// Other codes schedule no retry.
+			case AdRequest.ERROR_CODE_INTERNAL_ERROR:
+			case AdRequest.ERROR_CODE_INVALID_REQUEST:
+			case AdRequest.ERROR_CODE_NETWORK_ERROR:
 				manager.postDelayed(manager.reloadRunnable, RemoteConfig.adRetryDelayMs);
 				break;
-			case 3:
+			case AdRequest.ERROR_CODE_NO_FILL:
 				manager.postDelayed(manager.reloadRunnable, RemoteConfig.adRetryDelayMs * 5L);
 				break;
 		}

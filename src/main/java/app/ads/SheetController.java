@@ -54,8 +54,7 @@ public class SheetController {
     }
 
     protected void collapse() {
-        // 4 = collapsed state
-        behavior.setState(4);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     public void showNative(MessageInfo msgInfo) {

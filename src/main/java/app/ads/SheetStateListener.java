@@ -16,24 +16,24 @@ class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     @Override
     public void onStateChanged(View view, int state) {
         switch (state) {
-            // While the sheet is in state 1 or 2, it is marked as interacting and the pending
+            // While the sheet is dragging or settling, it is marked as interacting and the pending
             // auto-hide is cancelled.
-            case 1: // dragging
+            case BottomSheetBehavior.STATE_DRAGGING:
                 owner.interacting = true;
                 owner.cancelPending(owner.autoHideTask);
                 break;
-            case 2: // settling
+            case BottomSheetBehavior.STATE_SETTLING:
                 owner.interacting = true;
                 owner.cancelPending(owner.autoHideTask);
                 break;
-            case 3: // expanded
+            case BottomSheetBehavior.STATE_EXPANDED:
                 owner.interacting = true;
-                // In state 3 the sheet collapses on its own after 5000 ms, that is 5 seconds.
+                // Expanded, the sheet collapses on its own after 5000 ms, that is 5 seconds.
                 owner.postDelayed(owner.autoHideTask, 5000);
                 break;
-            case 4: // collapsed
+            case BottomSheetBehavior.STATE_COLLAPSED:
                 owner.interacting = false;
-                // In state 4 the sheet is idle. If the fallback ad is ready, it is hidden and
+                // Collapsed, the sheet is idle. If the fallback ad is ready, it is hidden and
                 // refreshed 1500 ms later.
                 if (owner.fallbackSheet.isAdReady()) {
                     sheetHandle.callback.hide();

@@ -121,8 +121,8 @@ public abstract class AdActivity extends AppCompatActivity {
 		AdRequestConfig config = new AdRequestConfig();
 		config.container = adContainer;
 		config.type = RemoteConfig.nativeBannerNumber;
-		config.placementId = RemoteConfig.nativeBannerUnitId;
-		config.adUnitId = RemoteConfig.fbNativeBannerUnitId;
+		config.admobAdUnitId = RemoteConfig.nativeBannerUnitId;
+		config.facebookPlacementId = RemoteConfig.fbNativeBannerUnitId;
 		// The sheet shows each ad as it loads; on Facebook the tracker spaces the refreshes.
 		config.autoRefresh = true;
 		config.refreshTracker = new RefreshTracker();
@@ -132,8 +132,8 @@ public abstract class AdActivity extends AppCompatActivity {
 	private AdRequestConfig createDialogConfig() {
 		AdRequestConfig config = new AdRequestConfig();
 		config.type = RemoteConfig.nativeBannerNumber;
-		config.placementId = getNativeAdUnitId();
-		config.adUnitId = RemoteConfig.fbNativeBackUnitId;
+		config.admobAdUnitId = getNativeAdUnitId();
+		config.facebookPlacementId = RemoteConfig.fbNativeBackUnitId;
 		return config;
 	}
 

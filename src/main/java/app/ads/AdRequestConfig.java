@@ -21,25 +21,25 @@ public class AdRequestConfig {
     /**
      * The AdMob ad unit.
      */
-    String placementId;
+    String admobAdUnitId;
     /**
      * The Facebook placement.
      */
-    String adUnitId;
+    String facebookPlacementId;
     /**
      * Passed to AdMob as the AdChoices placement.
      */
-    int retryCount;
+    int adChoicesPlacement;
     View view;
     /**
      * Dialog only: the close view id, the dialog layout, the id of the ad's container in it, and
      * the AdMob and Facebook ad layouts.
      */
-    int gravity;
-    int width;
-    int height;
-    int layoutId;
-    int networkId;
+    int closeViewId;
+    int dialogLayoutId;
+    int adContainerId;
+    int admobLayoutId;
+    int facebookLayoutId;
     ViewGroup container;
     RefreshTracker refreshTracker;
 }

@@ -310,14 +310,14 @@ public class NativeAdManager {
         if (adConfig.enabled) {
             bindAdmobAssets((NativeAdView) adConfig.view);
         }
-        AdLoader.Builder builder = new AdLoader.Builder(activity, adConfig.placementId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adConfig.admobAdUnitId);
         builder.forNativeAd(nativeAd -> onAdmobLoaded(nativeAd));
 
         // Control Video playback configuration for a NativeAdView.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
 
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(adConfig.retryCount).build());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(adConfig.adChoicesPlacement).build());
         adLoader = builder
                 .withAdListener(new BannerListener(this)).build();
         loadAds();
@@ -330,7 +330,7 @@ public class NativeAdManager {
         }
         // The new ad is stored as pending before it loads. Repeated calls skip it while the load
         // is still in flight. Readiness checks use isAdLoaded to tell a finished load.
-        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, adConfig.adUnitId);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, adConfig.facebookPlacementId);
         pendingFacebookAd = nativeAd;
         NativeListener adListener = new NativeListener(this);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build());
@@ -477,7 +477,7 @@ public class NativeAdManager {
             builder.setMessage(message);
         }
         // A confirm button is added unless the ad is shown without cancel text. In that case the
-        // close view with id adConfig.gravity takes its place.
+        // close view with id adConfig.closeViewId takes its place.
         if (!nativeAdVisible || cancelText != null)
             builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, jobAdConfirm, dialog, which));
         if (cancelText != null) {
@@ -489,7 +489,7 @@ public class NativeAdManager {
         AlertDialog dialog = builder.create();
 
         if (nativeAdVisible && cancelText == null) {
-            View closeButton = adView.findViewById(adConfig.gravity);
+            View closeButton = adView.findViewById(adConfig.closeViewId);
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setOnClickListener(new ButtonClickListener(this, dialog, confirmCallback, nativeAdVisible, jobAdConfirm));
         }
@@ -570,19 +570,20 @@ public class NativeAdManager {
 
     /**
      * Uses the current ads, not the pending ones, so prepareAd must have promoted one first. The
-     * ad view goes into the container with id adConfig.height inside the layout adConfig.width.
+     * ad view goes into the container with id adConfig.adContainerId inside the layout
+     * adConfig.dialogLayoutId.
      */
     public View inflateAdView() {
-        View root = activity.getLayoutInflater().inflate(adConfig.width, null);
+        View root = activity.getLayoutInflater().inflate(adConfig.dialogLayoutId, null);
         View adView;
         if (adConfig.type == 0) {
-            adView = activity.getLayoutInflater().inflate(adConfig.layoutId, null);
+            adView = activity.getLayoutInflater().inflate(adConfig.admobLayoutId, null);
             bindAdmobAd(admobAd, (NativeAdView) adView);
         } else {
-            adView = activity.getLayoutInflater().inflate(adConfig.networkId, null);
+            adView = activity.getLayoutInflater().inflate(adConfig.facebookLayoutId, null);
             bindFacebookAd(facebookAd, (NativeAdLayout) adView);
         }
-        ViewGroup contentCard = root.findViewById(adConfig.height);
+        ViewGroup contentCard = root.findViewById(adConfig.adContainerId);
         contentCard.addView(adView);
         return root;
     }

@@ -81,10 +81,10 @@ public class SheetController {
         sheetHandle.container.addView(container, params);
 
         View root;
-        // Type 0 uses the nbad layout and resets retryCount. Any other type uses fnbad.
+        // Type 0 uses the nbad layout and resets adChoicesPlacement. Any other type uses fnbad.
         if(sheetHandle.type == 0) {
             root = activity.getLayoutInflater().inflate(AdLayouts.nbad, null);
-            sheetHandle.retryCount = 0;
+            sheetHandle.adChoicesPlacement = 0;
         } else {
             root = activity.getLayoutInflater().inflate(AdLayouts.fnbad, null);
         }
@@ -102,12 +102,12 @@ public class SheetController {
 
     public void inflateDialog(AdRequestConfig sheetHandle) {
         // Every field is set before primarySheet.init receives the handle.
-        sheetHandle.gravity = ViewIds.nad_close;
-        sheetHandle.width = AdLayouts.nad_dialog;
-        sheetHandle.height = ViewIds.nad_parent;
-        sheetHandle.layoutId = AdLayouts.nad;
+        sheetHandle.closeViewId = ViewIds.nad_close;
+        sheetHandle.dialogLayoutId = AdLayouts.nad_dialog;
+        sheetHandle.adContainerId = ViewIds.nad_parent;
+        sheetHandle.admobLayoutId = AdLayouts.nad;
         sheetHandle.nativeIds = new NativeAdIds(this);
-        sheetHandle.networkId = AdLayouts.fnad;
+        sheetHandle.facebookLayoutId = AdLayouts.fnad;
         sheetHandle.facebookIds = new FacebookNativeAdIds(this);
         primarySheet.init(sheetHandle);
     }

@@ -61,10 +61,10 @@ public class SheetController {
         primarySheet.showAdWithInfo(msgInfo, false);
     }
 
-    public void inflateSheet(AdRequestConfig sheetHandle) {
-        // Inflates only once. Later calls are ignored, even with a different handle.
+    public void inflateSheet(AdRequestConfig config) {
+        // Inflates only once. Later calls are ignored, even with a different config.
         if (sheetView != null) return;
-        sheetHandle.enabled = true;
+        config.enabled = true;
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -78,38 +78,38 @@ public class SheetController {
         sheetView.setVisibility(View.GONE);
         View sheet = container.findViewById(ViewIds.nbad_bs);
         container.setLayoutParams(params);
-        sheetHandle.container.addView(container, params);
+        config.container.addView(container, params);
 
         View root;
         // Type 0 uses the nbad layout and resets adChoicesPlacement. Any other type uses fnbad.
-        if(sheetHandle.type == 0) {
+        if(config.type == 0) {
             root = activity.getLayoutInflater().inflate(AdLayouts.nbad, null);
-            sheetHandle.adChoicesPlacement = 0;
+            config.adChoicesPlacement = 0;
         } else {
             root = activity.getLayoutInflater().inflate(AdLayouts.fnbad, null);
         }
 
         sheetView.addView(root);
-        sheetHandle.view = root;
-        // The handle gets its callback and ID maps before fallbackSheet.init reads it.
-        sheetHandle.callback = new SheetActionsImpl(this, sheetHandle);
-        sheetHandle.nativeIds = new NativeLayoutIds(this);
-        sheetHandle.facebookIds = new MediaLayoutIds(this);
+        config.view = root;
+        // The config gets its callback and ID maps before fallbackSheet.init reads it.
+        config.callback = new SheetActionsImpl(this, config);
+        config.nativeIds = new NativeLayoutIds(this);
+        config.facebookIds = new MediaLayoutIds(this);
         behavior = BottomSheetBehavior.from(sheet);
-        behavior.setBottomSheetCallback(new SheetStateListener(this, sheetHandle));
-        fallbackSheet.init(sheetHandle);
+        behavior.setBottomSheetCallback(new SheetStateListener(this, config));
+        fallbackSheet.init(config);
     }
 
-    public void inflateDialog(AdRequestConfig sheetHandle) {
-        // Every field is set before primarySheet.init receives the handle.
-        sheetHandle.closeViewId = ViewIds.nad_close;
-        sheetHandle.dialogLayoutId = AdLayouts.nad_dialog;
-        sheetHandle.adContainerId = ViewIds.nad_parent;
-        sheetHandle.admobLayoutId = AdLayouts.nad;
-        sheetHandle.nativeIds = new NativeAdIds(this);
-        sheetHandle.facebookLayoutId = AdLayouts.fnad;
-        sheetHandle.facebookIds = new FacebookNativeAdIds(this);
-        primarySheet.init(sheetHandle);
+    public void inflateDialog(AdRequestConfig config) {
+        // Every field is set before primarySheet.init receives the config.
+        config.closeViewId = ViewIds.nad_close;
+        config.dialogLayoutId = AdLayouts.nad_dialog;
+        config.adContainerId = ViewIds.nad_parent;
+        config.admobLayoutId = AdLayouts.nad;
+        config.nativeIds = new NativeAdIds(this);
+        config.facebookLayoutId = AdLayouts.fnad;
+        config.facebookIds = new FacebookNativeAdIds(this);
+        primarySheet.init(config);
     }
 
     public boolean canShowAd(MessageInfo msgInfo) {
@@ -117,7 +117,7 @@ public class SheetController {
     }
 
     /**
-     * Safe to call once. The handle is nulled last, so any later postDelayed or cancelPending call
+     * Safe to call once. The handler is nulled last, so any later postDelayed or cancelPending call
      * does nothing.
      */
     public void destroy() {

@@ -6,11 +6,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     final SheetController owner;
-    final AdRequestConfig sheetHandle;
+    final AdRequestConfig config;
 
-    SheetStateListener(SheetController owner, AdRequestConfig sheetHandle) {
+    SheetStateListener(SheetController owner, AdRequestConfig config) {
         this.owner = owner;
-        this.sheetHandle = sheetHandle;
+        this.config = config;
     }
 
     @Override
@@ -36,7 +36,7 @@ class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
                 // Collapsed, the sheet is idle. If the fallback ad is ready, it is hidden and
                 // refreshed 1500 ms later.
                 if (owner.fallbackSheet.isAdReady()) {
-                    sheetHandle.callback.hide();
+                    config.callback.hide();
                     owner.postDelayed(owner.fallbackSheet.refreshRunnable, 1500);
                 }
                 break;

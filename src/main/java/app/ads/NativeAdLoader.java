@@ -40,25 +40,25 @@ public abstract class NativeAdLoader extends RecyclerAdInserter {
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        if (enabled) ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        if (showBody) ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 
         NativeAd.Image icon = nativeAd.getIcon();
         Drawable iconDrawable = icon != null ? icon.getDrawable() : null;
         ((ImageView) adView.getIconView()).setImageDrawable(iconDrawable);
 
-        if (visible) {
+        if (showPrice) {
             ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (loaded) {
+        if (showStore) {
             ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (ready) {
+        if (showStarRating) {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating() != null ? nativeAd.getStarRating().floatValue() : 0);
         }
 
-        if (active) {
+        if (showAdvertiser) {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
 

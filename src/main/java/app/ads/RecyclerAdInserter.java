@@ -14,27 +14,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Inserts ad items into a list it shares with the caller. All state flags start true.
+ * Inserts ad items into a list it shares with the caller. All asset flags start true.
  */
 public abstract class RecyclerAdInserter {
-    protected boolean active;
-    protected boolean enabled;
+    protected boolean showAdvertiser;
+    protected boolean showBody;
     public int totalPages = 1;
     protected Handler handler;
     protected ArrayList items;
     private DataChangeListener listener;
     protected Activity activity;
-    protected boolean visible;
-    protected boolean loaded;
-    protected boolean ready;
+    protected boolean showPrice;
+    protected boolean showStore;
+    protected boolean showStarRating;
     private Runnable retryRunnable = () -> runRefresh();
 
     public RecyclerAdInserter(Activity activity, ArrayList items, DataChangeListener listener) {
-        this.active = true;
-        this.enabled = true;
-        this.visible = true;
-        this.loaded = true;
-        this.ready = true;
+        this.showAdvertiser = true;
+        this.showBody = true;
+        this.showPrice = true;
+        this.showStore = true;
+        this.showStarRating = true;
         this.activity = activity;
         this.items = items;
         handler = new Handler(Looper.getMainLooper());

@@ -10,23 +10,23 @@ class ButtonClickListener implements View.OnClickListener {
 	final NativeAdManager manager;
 	final AlertDialog dialog;
 	final Callback callback;
-	final boolean showAd;
-	final boolean adAvailable;
+	final boolean nativeAdVisible;
+	final boolean reload;
 
-	ButtonClickListener(NativeAdManager m, AlertDialog d, Callback c, boolean showAd, boolean adAvailable) {
+	ButtonClickListener(NativeAdManager m, AlertDialog d, Callback c, boolean nativeAdVisible, boolean reload) {
 		manager = m;
 		dialog = d;
 		callback = c;
-		this.showAd = showAd;
-		this.adAvailable = adAvailable;
+		this.nativeAdVisible = nativeAdVisible;
+		this.reload = reload;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The callback always runs. A reload is scheduled only when an ad was both requested and
-		// available.
+		// The callback always runs. A reload is scheduled only when the ad was shown and the
+		// reload flag is set.
 		dialog.dismiss();
 		if (callback != null) callback.execute();
-		if (showAd && adAvailable) manager.scheduleReload();
+		if (nativeAdVisible && reload) manager.scheduleReload();
 	}
 }

@@ -449,7 +449,7 @@ public class NativeAdManager {
      * Builds and shows the dialog only while the activity is alive. With a message, the text sits
      * above the ad in one vertical layout.
      */
-    private void showAdDialog(boolean nativeAdVisible, String message, String cancelText, String confirmText, Callback confirmCallback, boolean jobAdConfirm, Callback cancelCallback, boolean jobAdCancel) {
+    private void showAdDialog(boolean nativeAdVisible, String message, String cancelText, String confirmText, Callback confirmCallback, boolean reloadOnConfirm, Callback cancelCallback, boolean reloadOnCancel) {
         if (!AppUtils.isActivityAlive(activity, null)) {
             return;
         }
@@ -479,9 +479,9 @@ public class NativeAdManager {
         // A confirm button is added unless the ad is shown without cancel text. In that case the
         // close view with id adConfig.closeViewId takes its place.
         if (!nativeAdVisible || cancelText != null)
-            builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, jobAdConfirm, dialog, which));
+            builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, reloadOnConfirm, dialog, which));
         if (cancelText != null) {
-            builder.setNegativeButton(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, jobAdCancel, dialog, which));
+            builder.setNegativeButton(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, reloadOnCancel, dialog, which));
         }
 
         // The dialog must exist before the close view's listener is made, because the listener is
@@ -491,7 +491,7 @@ public class NativeAdManager {
         if (nativeAdVisible && cancelText == null) {
             View closeButton = adView.findViewById(adConfig.closeViewId);
             closeButton.setVisibility(View.VISIBLE);
-            closeButton.setOnClickListener(new ButtonClickListener(this, dialog, confirmCallback, nativeAdVisible, jobAdConfirm));
+            closeButton.setOnClickListener(new ButtonClickListener(this, dialog, confirmCallback, nativeAdVisible, reloadOnConfirm));
         }
         dialog.show();
     }
@@ -511,20 +511,20 @@ public class NativeAdManager {
     /**
      * Runs the action, then loads a new ad only when an ad was shown and the flag asks for it.
      */
-    private void onPositiveClick(Callback postAction, boolean nativeAdVisible, boolean jobAd, DialogInterface dialog, int which) {
+    private void onPositiveClick(Callback postAction, boolean nativeAdVisible, boolean reload, DialogInterface dialog, int which) {
         if (postAction != null) {
             postAction.execute();
         }
-        if (nativeAdVisible && jobAd) {
+        if (nativeAdVisible && reload) {
             scheduleReload();
         }
     }
 
-    private void onNegativeClick(Callback postAction, boolean nativeAdVisible, boolean jobAd, DialogInterface dialog, int which) {
+    private void onNegativeClick(Callback postAction, boolean nativeAdVisible, boolean reload, DialogInterface dialog, int which) {
         if (postAction != null) {
             postAction.execute();
         }
-        if (nativeAdVisible && jobAd) {
+        if (nativeAdVisible && reload) {
             scheduleReload();
         }
     }
@@ -553,10 +553,10 @@ public class NativeAdManager {
     }
 
     /**
-     * All values are read now, and the dialog is built later on the main thread. The completed
-     * flag decides whether the native ad is shown.
+     * All values are read now, and the dialog is built later on the main thread. The
+     * nativeAdVisible flag decides whether the native ad is shown.
      */
-    public void showAdWithInfo(MessageInfo messageInfo, boolean completed) {
+    public void showAdWithInfo(MessageInfo messageInfo, boolean nativeAdVisible) {
         String message = messageInfo.getMessage();
         String buttonText = messageInfo.getButtonText();
         String title = messageInfo.getTitle();
@@ -564,7 +564,7 @@ public class NativeAdManager {
         boolean cancelable = messageInfo.isCancelable();
         Callback cancelAction = messageInfo.getCancelAction();
         boolean visible = messageInfo.isVisible();
-        post(() -> showAdDialog(completed, message, buttonText, title, confirmAction, visible, cancelAction, cancelable));
+        post(() -> showAdDialog(nativeAdVisible, message, buttonText, title, confirmAction, visible, cancelAction, cancelable));
     }
 
 
@@ -604,9 +604,9 @@ public class NativeAdManager {
     /**
      * Promotes a pending ad if any, then posts the dialog with the native ad shown.
      */
-    protected boolean tryShow(MessageInfo callback) {
+    protected boolean tryShow(MessageInfo messageInfo) {
         if (prepareAd()) {
-            showAdWithInfo(callback, true);
+            showAdWithInfo(messageInfo, true);
             return true;
         }
         return false;

@@ -74,8 +74,8 @@ public class InterstitialManager {
 		if (handler != null) handler.post(r);
 	}
 
-	protected void postDelayedOnMain(Runnable r, long l) {
-		if (handler != null) handler.postDelayed(r, l);
+	protected void postDelayedOnMain(Runnable r, long delayMs) {
+		if (handler != null) handler.postDelayed(r, delayMs);
 	}
 
 	public void requestReload() {

@@ -189,9 +189,9 @@ public class NativeAdManager {
         }
     }
 
-    final void postDelayed(Runnable runnable, long l) {
+    final void postDelayed(Runnable runnable, long delayMs) {
         if (handler != null) {
-            handler.postDelayed(runnable, l);
+            handler.postDelayed(runnable, delayMs);
         }
     }
 

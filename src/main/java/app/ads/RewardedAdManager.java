@@ -113,8 +113,8 @@ public class RewardedAdManager {
 		if (handler != null) handler.post(r);
 	}
 
-	protected void postDelayedOnMain(Runnable r, long l) {
-		if (handler != null) handler.postDelayed(r, l);
+	protected void postDelayedOnMain(Runnable r, long delayMs) {
+		if (handler != null) handler.postDelayed(r, delayMs);
 	}
 
 	protected void cancelOnMain(Runnable r) {

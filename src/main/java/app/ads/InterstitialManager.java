@@ -44,19 +44,19 @@ public class InterstitialManager {
 		}
 	}
 
-	public void prepare(Activity a, String id) {
+	public void prepare(Activity activity, String placementId) {
 		if (BaseAdActivity.isAdFree()) return;
 		try {
 			// For the same activity the existing ad is kept, and only an invalidated ad is
 			// reloaded.
-			if (activity == a && interstitialAd != null) {
+			if (this.activity == activity && interstitialAd != null) {
 				if (interstitialAd.isAdInvalidated()) requestReload();
 				return;
 			}
-			activity = a;
-			placementId = id;
+			this.activity = activity;
+			this.placementId = placementId;
 			if (interstitialAd != null) interstitialAd.destroy();
-			interstitialAd = new InterstitialAd(a, id);
+			interstitialAd = new InterstitialAd(activity, placementId);
 			loadRequested = true;
 			loadAd();
 		} catch (Throwable ignored) {
@@ -86,15 +86,15 @@ public class InterstitialManager {
 		if (handler != null) handler.removeCallbacks(r);
 	}
 
-	public boolean show(Activity a, String placementId, Callback c) {
+	public boolean show(Activity activity, String placementId, Callback action) {
 		if (BaseAdActivity.isAdFree()) return false;
 		try {
-			prepare(a, placementId);
+			prepare(activity, placementId);
 			// prepare may only have started a load. show returns false until the ad is loaded and
 			// still valid.
 			if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
 				// Stored for the dismiss listener, which runs it.
-				callback = c;
+				callback = action;
 				interstitialAd.show();
 				return true;
 			}

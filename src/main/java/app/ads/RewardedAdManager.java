@@ -38,12 +38,12 @@ public class RewardedAdManager {
 		handler = new Handler(Looper.getMainLooper());
 	}
 
-	public static boolean isInCooldown(Activity a) {
-		prefKeyTime = a.getString(AppResourceIds.time_to_Map);
+	public static boolean isInCooldown(Activity activity) {
+		prefKeyTime = activity.getString(AppResourceIds.time_to_Map);
 		// Product of two numeric string resources, for example 60 and 1000 give 60000 ms. A
 		// non-numeric value throws NumberFormatException.
-		intervalMillis = Long.parseLong(a.getString(AppResourceIds.id2)) * Long.parseLong(a.getString(AppResourceIds.time_to_cap));
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(a.getApplicationContext());
+		intervalMillis = Long.parseLong(activity.getString(AppResourceIds.id2)) * Long.parseLong(activity.getString(AppResourceIds.time_to_cap));
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
 		long lastTime = prefs.getLong(prefKeyTime, 0);
 		long now = new Date().getTime();
 		// The stored time must be in the past and less than intervalMillis ago. A timestamp later
@@ -81,14 +81,14 @@ public class RewardedAdManager {
 		}
 	}
 
-	public void prepare(Activity a, String placementId) {
+	public void prepare(Activity activity, String placementId) {
 		if (BaseAdActivity.isAdFree()) return;
 		// For the same activity, the held ad or pending load is kept.
-		if (activity == a) return;
-		activity = a;
+		if (this.activity == activity) return;
+		this.activity = activity;
 		this.placementId = placementId;
-		prefKeyTime = a.getString(AppResourceIds.time_to_Map);
-		intervalMillis = Long.parseLong(a.getString(AppResourceIds.id2)) * Long.parseLong(a.getString(AppResourceIds.time_to_cap));
+		prefKeyTime = activity.getString(AppResourceIds.time_to_Map);
+		intervalMillis = Long.parseLong(activity.getString(AppResourceIds.id2)) * Long.parseLong(activity.getString(AppResourceIds.time_to_cap));
 		// A new activity drops any ad loaded for the previous one.
 		rewardedAd = null;
 		enabled = true;
@@ -98,7 +98,7 @@ public class RewardedAdManager {
 		}
 	}
 
-	public boolean isLoaded(Activity a) {
+	public boolean isLoaded(Activity activity) {
 		// Ready whenever an ad is held, whatever activity is passed.
 		return rewardedAd != null;
 	}

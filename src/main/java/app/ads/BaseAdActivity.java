@@ -25,15 +25,15 @@ public abstract class BaseAdActivity extends AdActivity implements PurchaseListe
 		adHelper.launchUpgrade(this, null);
 	}
 
-	private void updateAdButton(boolean enable) {
+	private void updateAdButton(boolean purchasing) {
 		// The button is disabled while the reported state is true.
-		if (upgradeButtonEnabled && adImageButton != null) adImageButton.setEnabled(!enable);
+		if (upgradeButtonEnabled && adImageButton != null) adImageButton.setEnabled(!purchasing);
 	}
 
 	@Override
-	public void onStateChanged(final boolean enable) {
+	public void onStateChanged(final boolean purchasing) {
 		// Posted because views may only be changed on the UI thread.
-		postOnUi(() -> updateAdButton(enable));
+		postOnUi(() -> updateAdButton(purchasing));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.ads.util;
 
 public interface PurchaseListener{
 	
-	void onStateChanged(boolean show);
+	void onStateChanged(boolean purchasing);
 	
 	void onPurchaseUpdated();
 }

@@ -9,12 +9,12 @@ class FacebookNativeAdIds extends MediaLayoutIdsBase {
     FacebookNativeAdIds(SheetController sheet) { }
 
     @Override
-    protected int priceId() {
+    protected int socialContextId() {
         return ViewIds.fnad_social_context;
     }
 
     @Override
-    protected int starRatingId() {
+    protected int sponsoredId() {
         return ViewIds.fnad_sponsored_label;
     }
 

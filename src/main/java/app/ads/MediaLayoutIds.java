@@ -9,13 +9,14 @@ class MediaLayoutIds extends MediaLayoutIdsBase {
     MediaLayoutIds(SheetController sheet) { }
 
     @Override
-    protected int priceId() {
-        // This layout has no price or star rating view, so both return the invalid ID 0.
+    protected int socialContextId() {
+        // This layout has no social context or sponsored label view, so both return the
+        // invalid ID 0.
         return 0;
     }
 
     @Override
-    protected int starRatingId() {
+    protected int sponsoredId() {
         return 0;
     }
 

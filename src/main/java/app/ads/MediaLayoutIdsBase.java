@@ -3,8 +3,7 @@ package app.ads;
 /**
  * View ids of a Facebook native ad layout. A zero id marks a view the layout lacks, and callers
  * skip it. As in ViewIdConfig, the ids are read in this constructor, so the getters must not
- * depend on subclass instance state. A Facebook ad has no price or rating, so priceId and
- * starRatingId name its social context and sponsored label views.
+ * depend on subclass instance state.
  */
 public abstract class MediaLayoutIdsBase {
     int adChoicesContainerId;
@@ -24,12 +23,12 @@ public abstract class MediaLayoutIdsBase {
         bodyId = bodyId();
         callToActionId = callToActionId();
         iconId = iconId();
-        socialContextId = priceId();
-        sponsoredId = starRatingId();
+        socialContextId = socialContextId();
+        sponsoredId = sponsoredId();
     }
 
-    protected abstract int priceId();
-    protected abstract int starRatingId();
+    protected abstract int socialContextId();
+    protected abstract int sponsoredId();
     protected abstract int mediaId();
     protected abstract int bodyId();
     protected abstract int headlineId();

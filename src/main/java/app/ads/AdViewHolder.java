@@ -16,7 +16,7 @@ import com.facebook.ads.MediaView;
  */
 public abstract class AdViewHolder extends RecyclerView.ViewHolder {
 
-	public TextView advertiserView;
+	public TextView sponsoredLabelView;
 	public TextView bodyView;
 	public Button ctaButton;
 	public LinearLayout adChoicesContainer;
@@ -40,7 +40,7 @@ public abstract class AdViewHolder extends RecyclerView.ViewHolder {
 		int bodyId = getBodyId();
 		int ctaId = getCtaId();
 		int iconId = getIconId();
-		int advertiserId = getAdvertiserId();
+		int sponsoredLabelId = getSponsoredLabelId();
 		int socialContextId = getSocialContextId();
 		int adChoicesContainerId = getAdChoicesId();
 		if (mediaViewId != unsetId)
@@ -58,8 +58,8 @@ public abstract class AdViewHolder extends RecyclerView.ViewHolder {
 		if (iconId != unsetId)
 			iconView = view.findViewById(iconId);
 
-		if (advertiserId != unsetId)
-			advertiserView = view.findViewById(advertiserId);
+		if (sponsoredLabelId != unsetId)
+			sponsoredLabelView = view.findViewById(sponsoredLabelId);
 
 		if (socialContextId != unsetId)
 			socialContextView = view.findViewById(socialContextId);
@@ -78,7 +78,7 @@ public abstract class AdViewHolder extends RecyclerView.ViewHolder {
 
 	protected abstract int getIconId();
 
-	protected abstract int getAdvertiserId();
+	protected abstract int getSponsoredLabelId();
 
 	protected abstract int getSocialContextId();
 

@@ -57,7 +57,7 @@ public abstract class NativeAdListAdapter extends RecyclerAdInserter {
         viewHolder.titleView.setText(ad.getAdvertiserName());
         viewHolder.bodyView.setText(ad.getAdBodyText());
         viewHolder.socialContextView.setText(ad.getAdSocialContext());
-        viewHolder.advertiserView.setText(ad.getSponsoredTranslation());
+        viewHolder.sponsoredLabelView.setText(ad.getSponsoredTranslation());
         viewHolder.ctaButton.setText(ad.getAdCallToAction());
         viewHolder.ctaButton.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 

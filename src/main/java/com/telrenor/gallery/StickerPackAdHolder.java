@@ -53,7 +53,7 @@ public class StickerPackAdHolder extends AdViewHolder {
 	}
 
 	@Override
-	protected int getAdvertiserId() {
+	protected int getSponsoredLabelId() {
 		return ViewIds.fnad_sponsored_label_sticker_pack;
 	}
 }

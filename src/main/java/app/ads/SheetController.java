@@ -15,17 +15,17 @@ import com.telrenor.utils.MessageInfo;
 import app.res.ViewIds;
 
 /**
- * Owns the bottom sheet ad, with its primary and fallback managers, and its auto-hide timer.
+ * Owns the bottom sheet ad and the ad dialog, each with its manager, and the auto-hide timer.
  */
 public class SheetController {
     boolean interacting;
     protected CardView sheetView;
     public boolean ready;
-    NativeAdManager fallbackSheet;
+    NativeAdManager sheetAdManager;
     BottomSheetBehavior behavior;
     private Activity activity;
     private Handler handler = new Handler(Looper.getMainLooper());
-    private NativeAdManager primarySheet;
+    private NativeAdManager dialogAdManager;
     /**
      * Kept in a field so cancelPending removes the same instance that postDelayed queued.
      */
@@ -34,8 +34,8 @@ public class SheetController {
     public SheetController(Activity activity) {
         this.activity = activity;
 
-        primarySheet = new NativeAdManager(activity);
-        fallbackSheet = new NativeAdManager(activity);
+        dialogAdManager = new NativeAdManager(activity);
+        sheetAdManager = new NativeAdManager(activity);
     }
 
     private void onAutoHide() {
@@ -58,7 +58,7 @@ public class SheetController {
     }
 
     public void showNative(MessageInfo msgInfo) {
-        primarySheet.showAdWithInfo(msgInfo, false);
+        dialogAdManager.showAdWithInfo(msgInfo, false);
     }
 
     public void inflateSheet(AdRequestConfig config) {
@@ -91,17 +91,17 @@ public class SheetController {
 
         sheetView.addView(root);
         config.view = root;
-        // The config gets its callback and ID maps before fallbackSheet.init reads it.
+        // The config gets its callback and ID maps before sheetAdManager.init reads it.
         config.callback = new SheetActionsImpl(this, config);
         config.nativeIds = new NativeLayoutIds(this);
         config.facebookIds = new MediaLayoutIds(this);
         behavior = BottomSheetBehavior.from(sheet);
         behavior.setBottomSheetCallback(new SheetStateListener(this, config));
-        fallbackSheet.init(config);
+        sheetAdManager.init(config);
     }
 
     public void inflateDialog(AdRequestConfig config) {
-        // Every field is set before primarySheet.init receives the config.
+        // Every field is set before dialogAdManager.init receives the config.
         config.closeViewId = ViewIds.nad_close;
         config.dialogLayoutId = AdLayouts.nad_dialog;
         config.adContainerId = ViewIds.nad_parent;
@@ -109,11 +109,11 @@ public class SheetController {
         config.nativeIds = new NativeAdIds(this);
         config.facebookLayoutId = AdLayouts.fnad;
         config.facebookIds = new FacebookNativeAdIds(this);
-        primarySheet.init(config);
+        dialogAdManager.init(config);
     }
 
     public boolean canShowAd(MessageInfo msgInfo) {
-        return primarySheet.tryShow(msgInfo);
+        return dialogAdManager.tryShow(msgInfo);
     }
 
     /**
@@ -122,20 +122,20 @@ public class SheetController {
      */
     public void destroy() {
         handler.removeCallbacks(autoHideTask);
-        primarySheet.destroy();
-        fallbackSheet.destroy();
+        dialogAdManager.destroy();
+        sheetAdManager.destroy();
         handler = null;
     }
 
     /**
-     * Pause and resume affect only the fallback manager.
+     * Pause and resume affect only the sheet ad manager.
      */
     public void onPause() {
-        fallbackSheet.onPause();
+        sheetAdManager.onPause();
     }
 
     public void onResume() {
-        fallbackSheet.resumeLoading();
+        sheetAdManager.resumeLoading();
     }
 
 

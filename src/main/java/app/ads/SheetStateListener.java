@@ -33,11 +33,11 @@ class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
                 break;
             case BottomSheetBehavior.STATE_COLLAPSED:
                 owner.interacting = false;
-                // Collapsed, the sheet is idle. If the fallback ad is ready, it is hidden and
+                // Collapsed, the sheet is idle. If the sheet ad is ready, it is hidden and
                 // refreshed 1500 ms later.
-                if (owner.fallbackSheet.isAdReady()) {
+                if (owner.sheetAdManager.isAdReady()) {
                     config.callback.hide();
-                    owner.postDelayed(owner.fallbackSheet.refreshRunnable, 1500);
+                    owner.postDelayed(owner.sheetAdManager.refreshRunnable, 1500);
                 }
                 break;
         }

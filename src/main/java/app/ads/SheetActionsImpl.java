@@ -8,17 +8,17 @@ import android.view.View;
  */
 class SheetActionsImpl implements AdCallback {
     final SheetController sheet;
-    final AdRequestConfig state;
+    final AdRequestConfig config;
 
-    SheetActionsImpl(SheetController sheet, AdRequestConfig state) {
+    SheetActionsImpl(SheetController sheet, AdRequestConfig config) {
         this.sheet = sheet;
-        this.state = state;
+        this.config = config;
     }
 
     @Override
     public boolean isReady() {
         // Ready only when the controller says so and the host container is currently visible.
-        return sheet.ready && state.container.getVisibility() == View.VISIBLE;
+        return sheet.ready && config.container.getVisibility() == View.VISIBLE;
     }
 
     @Override

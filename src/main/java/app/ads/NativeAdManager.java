@@ -189,9 +189,9 @@ public class NativeAdManager {
         }
     }
 
-    final void postDelayed(Runnable runnable, long l) {
+    final void postDelayed(Runnable runnable, long delayMs) {
         if (handler != null) {
-            handler.postDelayed(runnable, l);
+            handler.postDelayed(runnable, delayMs);
         }
     }
 
@@ -310,14 +310,14 @@ public class NativeAdManager {
         if (adConfig.enabled) {
             bindAdmobAssets((NativeAdView) adConfig.view);
         }
-        AdLoader.Builder builder = new AdLoader.Builder(activity, adConfig.placementId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adConfig.admobAdUnitId);
         builder.forNativeAd(nativeAd -> onAdmobLoaded(nativeAd));
 
         // Control Video playback configuration for a NativeAdView.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
 
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(adConfig.retryCount).build());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(adConfig.adChoicesPlacement).build());
         adLoader = builder
                 .withAdListener(new BannerListener(this)).build();
         loadAds();
@@ -330,7 +330,7 @@ public class NativeAdManager {
         }
         // The new ad is stored as pending before it loads. Repeated calls skip it while the load
         // is still in flight. Readiness checks use isAdLoaded to tell a finished load.
-        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, adConfig.adUnitId);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, adConfig.facebookPlacementId);
         pendingFacebookAd = nativeAd;
         NativeListener adListener = new NativeListener(this);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build());
@@ -449,7 +449,7 @@ public class NativeAdManager {
      * Builds and shows the dialog only while the activity is alive. With a message, the text sits
      * above the ad in one vertical layout.
      */
-    private void showAdDialog(boolean nativeAdVisible, String message, String cancelText, String confirmText, Callback confirmCallback, boolean jobAdConfirm, Callback cancelCallback, boolean jobAdCancel) {
+    private void showAdDialog(boolean nativeAdVisible, String message, String cancelText, String confirmText, Callback confirmCallback, boolean reloadOnConfirm, Callback cancelCallback, boolean reloadOnCancel) {
         if (!AppUtils.isActivityAlive(activity, null)) {
             return;
         }
@@ -477,11 +477,11 @@ public class NativeAdManager {
             builder.setMessage(message);
         }
         // A confirm button is added unless the ad is shown without cancel text. In that case the
-        // close view with id adConfig.gravity takes its place.
+        // close view with id adConfig.closeViewId takes its place.
         if (!nativeAdVisible || cancelText != null)
-            builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, jobAdConfirm, dialog, which));
+            builder.setPositiveButton(confirmText, (dialog, which) -> onPositiveClick(confirmCallback, nativeAdVisible, reloadOnConfirm, dialog, which));
         if (cancelText != null) {
-            builder.setNegativeButton(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, jobAdCancel, dialog, which));
+            builder.setNegativeButton(cancelText, (dialog, which) -> onNegativeClick(cancelCallback, nativeAdVisible, reloadOnCancel, dialog, which));
         }
 
         // The dialog must exist before the close view's listener is made, because the listener is
@@ -489,9 +489,9 @@ public class NativeAdManager {
         AlertDialog dialog = builder.create();
 
         if (nativeAdVisible && cancelText == null) {
-            View closeButton = adView.findViewById(adConfig.gravity);
+            View closeButton = adView.findViewById(adConfig.closeViewId);
             closeButton.setVisibility(View.VISIBLE);
-            closeButton.setOnClickListener(new ButtonClickListener(this, dialog, confirmCallback, nativeAdVisible, jobAdConfirm));
+            closeButton.setOnClickListener(new ButtonClickListener(this, dialog, confirmCallback, nativeAdVisible, reloadOnConfirm));
         }
         dialog.show();
     }
@@ -511,20 +511,20 @@ public class NativeAdManager {
     /**
      * Runs the action, then loads a new ad only when an ad was shown and the flag asks for it.
      */
-    private void onPositiveClick(Callback postAction, boolean nativeAdVisible, boolean jobAd, DialogInterface dialog, int which) {
+    private void onPositiveClick(Callback postAction, boolean nativeAdVisible, boolean reload, DialogInterface dialog, int which) {
         if (postAction != null) {
             postAction.execute();
         }
-        if (nativeAdVisible && jobAd) {
+        if (nativeAdVisible && reload) {
             scheduleReload();
         }
     }
 
-    private void onNegativeClick(Callback postAction, boolean nativeAdVisible, boolean jobAd, DialogInterface dialog, int which) {
+    private void onNegativeClick(Callback postAction, boolean nativeAdVisible, boolean reload, DialogInterface dialog, int which) {
         if (postAction != null) {
             postAction.execute();
         }
-        if (nativeAdVisible && jobAd) {
+        if (nativeAdVisible && reload) {
             scheduleReload();
         }
     }
@@ -553,10 +553,10 @@ public class NativeAdManager {
     }
 
     /**
-     * All values are read now, and the dialog is built later on the main thread. The completed
-     * flag decides whether the native ad is shown.
+     * All values are read now, and the dialog is built later on the main thread. The
+     * nativeAdVisible flag decides whether the native ad is shown.
      */
-    public void showAdWithInfo(MessageInfo messageInfo, boolean completed) {
+    public void showAdWithInfo(MessageInfo messageInfo, boolean nativeAdVisible) {
         String message = messageInfo.getMessage();
         String buttonText = messageInfo.getButtonText();
         String title = messageInfo.getTitle();
@@ -564,25 +564,26 @@ public class NativeAdManager {
         boolean cancelable = messageInfo.isCancelable();
         Callback cancelAction = messageInfo.getCancelAction();
         boolean visible = messageInfo.isVisible();
-        post(() -> showAdDialog(completed, message, buttonText, title, confirmAction, visible, cancelAction, cancelable));
+        post(() -> showAdDialog(nativeAdVisible, message, buttonText, title, confirmAction, visible, cancelAction, cancelable));
     }
 
 
     /**
      * Uses the current ads, not the pending ones, so prepareAd must have promoted one first. The
-     * ad view goes into the container with id adConfig.height inside the layout adConfig.width.
+     * ad view goes into the container with id adConfig.adContainerId inside the layout
+     * adConfig.dialogLayoutId.
      */
     public View inflateAdView() {
-        View root = activity.getLayoutInflater().inflate(adConfig.width, null);
+        View root = activity.getLayoutInflater().inflate(adConfig.dialogLayoutId, null);
         View adView;
         if (adConfig.type == 0) {
-            adView = activity.getLayoutInflater().inflate(adConfig.layoutId, null);
+            adView = activity.getLayoutInflater().inflate(adConfig.admobLayoutId, null);
             bindAdmobAd(admobAd, (NativeAdView) adView);
         } else {
-            adView = activity.getLayoutInflater().inflate(adConfig.networkId, null);
+            adView = activity.getLayoutInflater().inflate(adConfig.facebookLayoutId, null);
             bindFacebookAd(facebookAd, (NativeAdLayout) adView);
         }
-        ViewGroup contentCard = root.findViewById(adConfig.height);
+        ViewGroup contentCard = root.findViewById(adConfig.adContainerId);
         contentCard.addView(adView);
         return root;
     }
@@ -603,9 +604,9 @@ public class NativeAdManager {
     /**
      * Promotes a pending ad if any, then posts the dialog with the native ad shown.
      */
-    protected boolean tryShow(MessageInfo callback) {
+    protected boolean tryShow(MessageInfo messageInfo) {
         if (prepareAd()) {
-            showAdWithInfo(callback, true);
+            showAdWithInfo(messageInfo, true);
             return true;
         }
         return false;

@@ -15,17 +15,17 @@ import com.telrenor.utils.MessageInfo;
 import app.res.ViewIds;
 
 /**
- * Owns the bottom sheet ad, with its primary and fallback managers, and its auto-hide timer.
+ * Owns the bottom sheet ad and the ad dialog, each with its manager, and the auto-hide timer.
  */
 public class SheetController {
     boolean interacting;
     protected CardView sheetView;
     public boolean ready;
-    NativeAdManager fallbackSheet;
+    NativeAdManager sheetAdManager;
     BottomSheetBehavior behavior;
     private Activity activity;
     private Handler handler = new Handler(Looper.getMainLooper());
-    private NativeAdManager primarySheet;
+    private NativeAdManager dialogAdManager;
     /**
      * Kept in a field so cancelPending removes the same instance that postDelayed queued.
      */
@@ -34,8 +34,8 @@ public class SheetController {
     public SheetController(Activity activity) {
         this.activity = activity;
 
-        primarySheet = new NativeAdManager(activity);
-        fallbackSheet = new NativeAdManager(activity);
+        dialogAdManager = new NativeAdManager(activity);
+        sheetAdManager = new NativeAdManager(activity);
     }
 
     private void onAutoHide() {
@@ -54,18 +54,17 @@ public class SheetController {
     }
 
     protected void collapse() {
-        // 4 = collapsed state
-        behavior.setState(4);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     public void showNative(MessageInfo msgInfo) {
-        primarySheet.showAdWithInfo(msgInfo, false);
+        dialogAdManager.showAdWithInfo(msgInfo, false);
     }
 
-    public void inflateSheet(AdRequestConfig sheetHandle) {
-        // Inflates only once. Later calls are ignored, even with a different handle.
+    public void inflateSheet(AdRequestConfig config) {
+        // Inflates only once. Later calls are ignored, even with a different config.
         if (sheetView != null) return;
-        sheetHandle.enabled = true;
+        config.enabled = true;
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -79,64 +78,64 @@ public class SheetController {
         sheetView.setVisibility(View.GONE);
         View sheet = container.findViewById(ViewIds.nbad_bs);
         container.setLayoutParams(params);
-        sheetHandle.container.addView(container, params);
+        config.container.addView(container, params);
 
         View root;
-        // Type 0 uses the nbad layout and resets retryCount. Any other type uses fnbad.
-        if(sheetHandle.type == 0) {
+        // Type 0 uses the nbad layout and resets adChoicesPlacement. Any other type uses fnbad.
+        if(config.type == 0) {
             root = activity.getLayoutInflater().inflate(AdLayouts.nbad, null);
-            sheetHandle.retryCount = 0;
+            config.adChoicesPlacement = 0;
         } else {
             root = activity.getLayoutInflater().inflate(AdLayouts.fnbad, null);
         }
 
         sheetView.addView(root);
-        sheetHandle.view = root;
-        // The handle gets its callback and ID maps before fallbackSheet.init reads it.
-        sheetHandle.callback = new SheetActionsImpl(this, sheetHandle);
-        sheetHandle.nativeIds = new NativeLayoutIds(this);
-        sheetHandle.facebookIds = new MediaLayoutIds(this);
+        config.view = root;
+        // The config gets its callback and ID maps before sheetAdManager.init reads it.
+        config.callback = new SheetActionsImpl(this, config);
+        config.nativeIds = new NativeLayoutIds(this);
+        config.facebookIds = new MediaLayoutIds(this);
         behavior = BottomSheetBehavior.from(sheet);
-        behavior.setBottomSheetCallback(new SheetStateListener(this, sheetHandle));
-        fallbackSheet.init(sheetHandle);
+        behavior.setBottomSheetCallback(new SheetStateListener(this, config));
+        sheetAdManager.init(config);
     }
 
-    public void inflateDialog(AdRequestConfig sheetHandle) {
-        // Every field is set before primarySheet.init receives the handle.
-        sheetHandle.gravity = ViewIds.nad_close;
-        sheetHandle.width = AdLayouts.nad_dialog;
-        sheetHandle.height = ViewIds.nad_parent;
-        sheetHandle.layoutId = AdLayouts.nad;
-        sheetHandle.nativeIds = new NativeAdIds(this);
-        sheetHandle.networkId = AdLayouts.fnad;
-        sheetHandle.facebookIds = new FacebookNativeAdIds(this);
-        primarySheet.init(sheetHandle);
+    public void inflateDialog(AdRequestConfig config) {
+        // Every field is set before dialogAdManager.init receives the config.
+        config.closeViewId = ViewIds.nad_close;
+        config.dialogLayoutId = AdLayouts.nad_dialog;
+        config.adContainerId = ViewIds.nad_parent;
+        config.admobLayoutId = AdLayouts.nad;
+        config.nativeIds = new NativeAdIds(this);
+        config.facebookLayoutId = AdLayouts.fnad;
+        config.facebookIds = new FacebookNativeAdIds(this);
+        dialogAdManager.init(config);
     }
 
     public boolean canShowAd(MessageInfo msgInfo) {
-        return primarySheet.tryShow(msgInfo);
+        return dialogAdManager.tryShow(msgInfo);
     }
 
     /**
-     * Safe to call once. The handle is nulled last, so any later postDelayed or cancelPending call
+     * Safe to call once. The handler is nulled last, so any later postDelayed or cancelPending call
      * does nothing.
      */
     public void destroy() {
         handler.removeCallbacks(autoHideTask);
-        primarySheet.destroy();
-        fallbackSheet.destroy();
+        dialogAdManager.destroy();
+        sheetAdManager.destroy();
         handler = null;
     }
 
     /**
-     * Pause and resume affect only the fallback manager.
+     * Pause and resume affect only the sheet ad manager.
      */
     public void onPause() {
-        fallbackSheet.onPause();
+        sheetAdManager.onPause();
     }
 
     public void onResume() {
-        fallbackSheet.resumeLoading();
+        sheetAdManager.resumeLoading();
     }
 
 

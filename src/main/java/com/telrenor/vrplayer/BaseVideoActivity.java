@@ -38,25 +38,25 @@ public abstract class BaseVideoActivity extends Activity {
      * Turns milliseconds into MM:SS, or HH:MM:SS past one hour. For example, 125000 gives 02:05
      * and 3725000 gives 01:02:05. Exactly 3600 seconds stays in the short form as 60:00.
      */
-    final String formatTime(int i) {
-        int i2 = i / 1000;
+    final String formatTime(int millis) {
+        int totalSeconds = millis / 1000;
         StringBuilder sb = new StringBuilder();
-        if (i2 > 3600) {
-            int i3 = i2 / 3600;
-            int i4 = i2 - (i3 * 3600);
-            int i5 = i4 / 60;
-            int i6 = i4 % 60;
-            sb.append(String.format("%02d", Integer.valueOf(i3)));
+        if (totalSeconds > 3600) {
+            int hours = totalSeconds / 3600;
+            int remainder = totalSeconds - (hours * 3600);
+            int minutes = remainder / 60;
+            int seconds = remainder % 60;
+            sb.append(String.format("%02d", Integer.valueOf(hours)));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i5)));
+            sb.append(String.format("%02d", Integer.valueOf(minutes)));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i6)));
+            sb.append(String.format("%02d", Integer.valueOf(seconds)));
         } else {
-            int i7 = i2 / 60;
-            int i8 = i2 % 60;
-            sb.append(String.format("%02d", Integer.valueOf(i7)));
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
+            sb.append(String.format("%02d", Integer.valueOf(minutes)));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i8)));
+            sb.append(String.format("%02d", Integer.valueOf(seconds)));
         }
         return sb.toString();
     }
@@ -82,9 +82,9 @@ public abstract class BaseVideoActivity extends Activity {
      * duration label and the playback bar range. Any exception, such as a null player, is
      * swallowed.
      */
-    private void syncSeekBar(SeekBar seekBar) {
+    private void syncSeekBar(SeekBar scaleBar) {
         try {
-            seekBar.setProgress((int) ((this.videoView.renderer.scale - 0.5f) / 0.005f));
+            scaleBar.setProgress((int) ((this.videoView.renderer.scale - 0.5f) / 0.005f));
             this.durationText.setText(formatTime(this.mediaPlayer.getDuration()));
             // The range is the duration in milliseconds, so progress values can go straight to
             // seekTo.
@@ -93,10 +93,10 @@ public abstract class BaseVideoActivity extends Activity {
         }
     }
 
-    private void onViewAngleChanged(SeekBar seekBar, float f, float f2) {
+    private void onViewAngleChanged(SeekBar scaleBar, float horizontalAngle, float verticalAngle) {
         try {
             // Posted to the main-looper handler so the views change on the UI thread.
-            this.handler.post(() -> syncSeekBar(seekBar));
+            this.handler.post(() -> syncSeekBar(scaleBar));
         } catch (Throwable th) {
         }
     }
@@ -125,11 +125,11 @@ public abstract class BaseVideoActivity extends Activity {
         if (data == null || !"content".equals(data.getScheme())) {
             this.videoPath = data == null ? null : data.getPath();
         } else {
-            String[] strArr = {getString(StringIds.data_column)};
-            Cursor query = getContentResolver().query(data, strArr, null, null, null);
-            int column = query.getColumnIndex(strArr[0]);
-            this.videoPath = query.moveToFirst() && column >= 0 ? query.getString(column) : null;
-            query.close();
+            String[] projection = {getString(StringIds.data_column)};
+            Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+            int column = cursor.getColumnIndex(projection[0]);
+            this.videoPath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
+            cursor.close();
         }
         this.displayWidth = ScreenMetrics.getScreenWidth(this);
         this.displayHeight = ScreenMetrics.getScreenHeight(this);
@@ -143,12 +143,12 @@ public abstract class BaseVideoActivity extends Activity {
         this.durationText = (TextView) findViewById(ViewIds.vpl2);
         this.seekBar = (SeekBar) findViewById(ViewIds.vps);
         this.seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));
-        SeekBar seekBar = (SeekBar) findViewById(ViewIds.vss);
+        SeekBar scaleBar = (SeekBar) findViewById(ViewIds.vss);
         // Range 0..100 matches the 0.5..1.0 scale mapping in ScaleSeekListener.
-        seekBar.setMax(100);
-        seekBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+        scaleBar.setMax(100);
+        scaleBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
         // The lambda captures the scale bar so every rotation report resyncs it.
-        this.videoView.setup(this, this.displayWidth, this.displayHeight, isGles2Supported(), (f, f2) -> onViewAngleChanged(seekBar, f, f2));
+        this.videoView.setup(this, this.displayWidth, this.displayHeight, isGles2Supported(), (horizontalAngle, verticalAngle) -> onViewAngleChanged(scaleBar, horizontalAngle, verticalAngle));
     }
 
     @Override

@@ -4,5 +4,5 @@ package com.telrenor.vrplayer;
  * Passed to VideoGlView.setup; each call makes the activity resync its seek bars.
  */
 interface RotationCallback {
-  void onRotate(float f, float f2);
+  void onRotate(float horizontalAngle, float verticalAngle);
 }

@@ -13,12 +13,12 @@ class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         VideoGlView videoGlView = this.activity.videoView;
         // Maps progress 0..100 to a scale of 0.5..1.0
-        float f = (i * 0.005f) + 0.5f;
+        float scale = (progress * 0.005f) + 0.5f;
         // The new scale takes effect on the next frame, which requestRender asks for.
-        videoGlView.renderer.scale = f;
+        videoGlView.renderer.scale = scale;
         videoGlView.requestRender();
     }
 

@@ -16,13 +16,13 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         BaseVideoActivity videoActivity = this.activity;
         // The elapsed label follows every change, including progress set from code.
-        videoActivity.elapsedText.setText(videoActivity.formatTime(i));
+        videoActivity.elapsedText.setText(videoActivity.formatTime(progress));
         // Only seek while the user drags the bar, not on programmatic updates
         if (this.tracking) {
-            this.activity.mediaPlayer.seekTo(i);
+            this.activity.mediaPlayer.seekTo(progress);
         }
     }
 

@@ -46,17 +46,17 @@ public abstract class BaseVideoActivity extends Activity {
             int remainder = totalSeconds - (hours * 3600);
             int minutes = remainder / 60;
             int seconds = remainder % 60;
-            sb.append(String.format("%02d", Integer.valueOf(hours)));
+            sb.append(String.format("%02d", hours));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(minutes)));
+            sb.append(String.format("%02d", minutes));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(seconds)));
+            sb.append(String.format("%02d", seconds));
         } else {
             int minutes = totalSeconds / 60;
             int seconds = totalSeconds % 60;
-            sb.append(String.format("%02d", Integer.valueOf(minutes)));
+            sb.append(String.format("%02d", minutes));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(seconds)));
+            sb.append(String.format("%02d", seconds));
         }
         return sb.toString();
     }
@@ -185,18 +185,15 @@ public abstract class BaseVideoActivity extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z;
         try {
             // Touches go to the gesture detector first; only events it leaves unconsumed reach the
             // default handling.
             if (!this.gestureDetector.onTouchEvent(motionEvent)) {
                 if (!super.onTouchEvent(motionEvent)) {
-                    z = false;
-                    return z;
+                    return false;
                 }
             }
-            z = true;
-            return z;
+            return true;
         } catch (Throwable th) {
             return false;
         }

@@ -17,9 +17,8 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        BaseVideoActivity videoActivity = this.activity;
         // The elapsed label follows every change, including progress set from code.
-        videoActivity.elapsedText.setText(videoActivity.formatTime(progress));
+        this.activity.elapsedText.setText(this.activity.formatTime(progress));
         // Only seek while the user drags the bar, not on programmatic updates
         if (this.tracking) {
             this.activity.mediaPlayer.seekTo(progress);

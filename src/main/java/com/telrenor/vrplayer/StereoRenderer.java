@@ -34,10 +34,7 @@ class StereoRenderer extends GlRenderBase {
         // This copy is shifted +0.5 in x, the second one -0.5. Both are halved, so slider scale
         // 0.8 becomes 0.4 in x and y.
         Matrix.translateM(this.modelMatrix, 0, 0.5f, 0.0f, 0.0f);
-        float[] fArr = this.modelMatrix;
-        VideoRenderer videoRenderer = this.renderer;
-        float f = videoRenderer.scale;
-        Matrix.scaleM(fArr, 0, f * 0.5f, f * 0.5f, 1.0f);
+        Matrix.scaleM(this.modelMatrix, 0, this.renderer.scale * 0.5f, this.renderer.scale * 0.5f, 1.0f);
         // The model matrix goes straight into the MVP uniform; no view or projection is applied.
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, this.modelMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.stMatrix, 0);
@@ -57,10 +54,7 @@ class StereoRenderer extends GlRenderBase {
         Matrix.setIdentityM(this.modelMatrix, 0);
         Matrix.rotateM(this.modelMatrix, 0, 0.0f, 0.0f, 0.0f, 1.0f);
         Matrix.translateM(this.modelMatrix, 0, -0.5f, 0.0f, 0.0f);
-        float[] fArr2 = this.modelMatrix;
-        VideoRenderer videoRenderer2 = this.renderer;
-        float f2 = videoRenderer2.scale;
-        Matrix.scaleM(fArr2, 0, f2 * 0.5f, f2 * 0.5f, 1.0f);
+        Matrix.scaleM(this.modelMatrix, 0, this.renderer.scale * 0.5f, this.renderer.scale * 0.5f, 1.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, this.modelMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.stMatrix, 0);
         GLES20.glDrawArrays(5, 0, 4);

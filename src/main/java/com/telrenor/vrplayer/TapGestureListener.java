@@ -17,8 +17,7 @@ class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
     private void togglePlayback() {
         try {
             if (this.activity.mediaPlayer.isPlaying()) {
-                BaseVideoActivity videoActivity = this.activity;
-                videoActivity.seekBar.setProgress(videoActivity.mediaPlayer.getCurrentPosition());
+                this.activity.seekBar.setProgress(this.activity.mediaPlayer.getCurrentPosition());
                 this.activity.mediaPlayer.pause();
                 // 0 is View.VISIBLE; alpha starts at 0 so the card fades in.
                 this.activity.controlsCard.setVisibility(0);

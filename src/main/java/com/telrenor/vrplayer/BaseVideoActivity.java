@@ -2,6 +2,7 @@ package com.telrenor.vrplayer;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,17 +66,18 @@ public abstract class BaseVideoActivity extends Activity {
 
     // 131072 is OpenGL ES version 2.0 (0x20000)
     private boolean isGles2Supported() {
-        return ((ActivityManager) getSystemService("activity")).getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
+        return ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
     }
 
     // Immersive sticky fullscreen with hidden navigation
     final void hideSystemUi() {
-        // Below API 16 the window fullscreen flag (1024) is used instead of system UI visibility
-        // flags.
-        if (Build.VERSION.SDK_INT < 16) {
-            getWindow().setFlags(1024, 1024);
+        // Below API 16 the window fullscreen flag is used instead of system UI visibility flags.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(5895);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }
 
@@ -103,12 +107,14 @@ public abstract class BaseVideoActivity extends Activity {
 
     // Keeps the stable fullscreen layout while showing the system bars
     final void showSystemUi() {
-        if (Build.VERSION.SDK_INT < 16) {
-            // 1792 is the layout-in-screen, layout-no-limits and fullscreen window flags; 768 sets
-            // the first two and clears fullscreen.
-            getWindow().setFlags(768, 1792);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            // Sets the layout-in-screen and layout-no-limits window flags and clears fullscreen.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                            | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(1792);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class BaseVideoActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.handler = new Handler(Looper.getMainLooper());
         Uri data = getIntent().getData();
         // Non-content URIs are used by their path directly, and no URI leaves no path. Content URIs
@@ -165,8 +171,8 @@ public abstract class BaseVideoActivity extends Activity {
     @Override
     protected void onResume() {
         hideSystemUi();
-        // 8 is View.GONE; controls start hidden on every resume.
-        this.controlsCard.setVisibility(8);
+        // The controls start hidden on every resume.
+        this.controlsCard.setVisibility(View.GONE);
         super.onResume();
         this.mediaPlayer = new MediaPlayer();
         this.mediaPlayer.setScreenOnWhilePlaying(true);

@@ -15,19 +15,17 @@ class StereoRenderer extends GlRenderBase {
     @Override // com.telrenor.vrplayer.GlRenderBase
     public void onDrawFrame() {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16640 clears both the colour and depth buffers.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glUseProgram(this.renderer.program);
-        // 33984 is GL_TEXTURE0.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
         // Stride 20 bytes is five floats per vertex. Position starts at float 0 and the texture
-        // coordinate at float 3; 5126 is GL_FLOAT.
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        // coordinate at float 3.
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.textureCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.textureCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.textureCoordHandle);
         Matrix.setIdentityM(this.modelMatrix, 0);
         Matrix.rotateM(this.modelMatrix, 0, 0.0f, 0.0f, 0.0f, 1.0f);
@@ -38,18 +36,18 @@ class StereoRenderer extends GlRenderBase {
         // The model matrix goes straight into the MVP uniform; no view or projection is applied.
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, this.modelMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.stMatrix, 0);
-        // 5 is GL_TRIANGLE_STRIP; four vertices form one quad.
-        GLES20.glDrawArrays(5, 0, 4);
+        // Four vertices form one quad.
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.textureCoordHandle);
         // State is rebound the same way for the second copy; only the x offset differs.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.textureCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.textureCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.textureCoordHandle);
         Matrix.setIdentityM(this.modelMatrix, 0);
         Matrix.rotateM(this.modelMatrix, 0, 0.0f, 0.0f, 0.0f, 1.0f);
@@ -57,7 +55,7 @@ class StereoRenderer extends GlRenderBase {
         Matrix.scaleM(this.modelMatrix, 0, this.renderer.scale * 0.5f, this.renderer.scale * 0.5f, 1.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, this.modelMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.stMatrix, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.textureCoordHandle);
         // Blocks until both draws have completed.

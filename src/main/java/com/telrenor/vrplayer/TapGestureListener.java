@@ -2,6 +2,7 @@ package com.telrenor.vrplayer;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
     final BaseVideoActivity activity;
@@ -19,15 +20,15 @@ class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
             if (this.activity.mediaPlayer.isPlaying()) {
                 this.activity.seekBar.setProgress(this.activity.mediaPlayer.getCurrentPosition());
                 this.activity.mediaPlayer.pause();
-                // 0 is View.VISIBLE; alpha starts at 0 so the card fades in.
-                this.activity.controlsCard.setVisibility(0);
+                // Alpha starts at 0 so the card fades in.
+                this.activity.controlsCard.setVisibility(View.VISIBLE);
                 this.activity.controlsCard.setAlpha(0.0f);
                 this.activity.controlsCard.animate().alpha(1.0f);
                 this.activity.showSystemUi();
             } else {
                 this.activity.hideSystemUi();
                 this.activity.controlsCard.animate().alpha(0.0f);
-                this.activity.controlsCard.setVisibility(8);
+                this.activity.controlsCard.setVisibility(View.GONE);
                 this.activity.mediaPlayer.start();
             }
         } catch (Throwable th) {

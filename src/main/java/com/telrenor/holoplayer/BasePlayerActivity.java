@@ -89,26 +89,26 @@ public abstract class BasePlayerActivity extends Activity {
 				| View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
-	private void updateSeekBars(SeekBar horizontalSeekBar, SeekBar verticalSeekBar, SeekBar seekBarB)
+	private void updateSeekBars(SeekBar horizontalSeekBar, SeekBar verticalSeekBar, SeekBar scaleSeekBar)
 	{
 		try {
 			// Values are scaled by 100 to match the 0 to 100 progress the listeners use. Any
 			// throw, such as a null player after onPause, skips the rest of the refresh.
 			horizontalSeekBar.setProgress((int)(playerView.renderer.horizontalPosition*playerView.renderer.horizontalRange*100.f));
 			verticalSeekBar.setProgress((int)(playerView.renderer.verticalPosition*playerView.renderer.verticalRange*100.0f));
-			seekBarB.setProgress((int)(playerView.renderer.scale*100.0f));
+			scaleSeekBar.setProgress((int)(playerView.renderer.scale*100.0f));
 			durationLabel.setText(formatTime(mediaPlayer.getDuration()));
 			seekBar.setMax(mediaPlayer.getDuration()); 
 		} catch (Throwable th) {}
 	}
 
-	private void scheduleSeekBarUpdate(SeekBar seekBarA, SeekBar seekBarB, SeekBar seekBarC, float tiltH, float tiltV)
+	private void scheduleSeekBarUpdate(SeekBar horizontalSeekBar, SeekBar verticalSeekBar, SeekBar scaleSeekBar, float tiltH, float tiltV)
 	{
 		try 
 		{
 			// Posted to the main looper so views are touched only there. The tilt values are not
 			// used.
-			Runnable runnable = () -> updateSeekBars(seekBarA,seekBarB,seekBarC);
+			Runnable runnable = () -> updateSeekBars(horizontalSeekBar,verticalSeekBar,scaleSeekBar);
 			mainHandler.post(runnable);
 		} catch (Throwable th) {}
 	}
@@ -167,14 +167,14 @@ public abstract class BasePlayerActivity extends Activity {
 		horizontalSeekBar.setMax(100);
 		SeekBar verticalSeekBar = (SeekBar) findViewById(ViewIds.vms);
 		verticalSeekBar.setMax(100);
-		SeekBar seekBarB = (SeekBar) findViewById(ViewIds.vss);
-		seekBarB.setMax(100);
-		seekBarB.setOnSeekBarChangeListener(new SettingsSeekListener(this, horizontalSeekBar, verticalSeekBar));
+		SeekBar scaleSeekBar = (SeekBar) findViewById(ViewIds.vss);
+		scaleSeekBar.setMax(100);
+		scaleSeekBar.setOnSeekBarChangeListener(new SettingsSeekListener(this, horizontalSeekBar, verticalSeekBar));
 		horizontalSeekBar.setOnSeekBarChangeListener(new HorizontalSeekListener(this));
 		verticalSeekBar.setOnSeekBarChangeListener(new VerticalSeekListener(this));
 
 		// The callback does nothing but schedule a bar refresh on the main looper.
-		playerView.attach(this, savedSurfaceMode, savedSurfaceSize, supportsGles2(), (t,v) -> scheduleSeekBarUpdate(horizontalSeekBar, verticalSeekBar, seekBarB, t, v));
+		playerView.attach(this, savedSurfaceMode, savedSurfaceSize, supportsGles2(), (tiltH,tiltV) -> scheduleSeekBarUpdate(horizontalSeekBar, verticalSeekBar, scaleSeekBar, tiltH, tiltV));
 
 	}
 

@@ -5,13 +5,13 @@ import android.widget.SeekBar;
 class SettingsSeekListener implements SeekBar.OnSeekBarChangeListener 
     {
 		final BasePlayerActivity activity;
-		final SeekBar zoomBar;
-		final SeekBar panBar;
-    	SettingsSeekListener(BasePlayerActivity activity, SeekBar zoomBar, SeekBar panBar)
+		final SeekBar horizontalBar;
+		final SeekBar verticalBar;
+    	SettingsSeekListener(BasePlayerActivity activity, SeekBar horizontalBar, SeekBar verticalBar)
     	{
     		this.activity = activity;
-    		this.zoomBar = zoomBar;
-    		this.panBar = panBar;
+    		this.horizontalBar = horizontalBar;
+    		this.verticalBar = verticalBar;
     	}
     	@Override
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) 
@@ -22,8 +22,8 @@ class SettingsSeekListener implements SeekBar.OnSeekBarChangeListener
 			activity.playerView.renderer.updateRanges();
 			// Resyncs the other bars as position*range*100. Their listeners ignore this because
 			// userSeeking is false for them.
-			zoomBar.setProgress((int)(activity.playerView.renderer.horizontalPosition*activity.playerView.renderer.horizontalRange*100.f));
-			panBar.setProgress((int)(activity.playerView.renderer.verticalPosition*activity.playerView.renderer.verticalRange*100.0f));
+			horizontalBar.setProgress((int)(activity.playerView.renderer.horizontalPosition*activity.playerView.renderer.horizontalRange*100.f));
+			verticalBar.setProgress((int)(activity.playerView.renderer.verticalPosition*activity.playerView.renderer.verticalRange*100.0f));
 			activity.playerView.requestRender();
 		}
     	@Override

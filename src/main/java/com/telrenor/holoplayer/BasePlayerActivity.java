@@ -39,20 +39,20 @@ public abstract class BasePlayerActivity extends Activity {
 	 */
 	final String formatTime(int millis) 
 	{
-		int sec = (int) (millis/1000);
+		int sec = millis/1000;
 		StringBuilder b = new StringBuilder();
 		if (sec > (60*60)) {
-			int partHour = (int) (sec/3600);
-			int partMin  = (int) ((sec-(partHour*3600))/60);
-			int partSec  = (int) (sec-(partHour*3600)-partMin*60);
+			int partHour = sec/3600;
+			int partMin  = (sec-(partHour*3600))/60;
+			int partSec  = sec-(partHour*3600)-partMin*60;
 			b.append(String.format("%02d",partHour));
 			b.append(":");
 			b.append(String.format("%02d",partMin));
 			b.append(":");
 			b.append(String.format("%02d",partSec));
 		} else {
-			int partMin  = (int) (sec/60);
-			int partSec  = (int) (sec-partMin*60);
+			int partMin  = sec/60;
+			int partSec  = sec-partMin*60;
 			b.append(String.format("%02d",partMin));
 			b.append(":");
 			b.append(String.format("%02d",partSec));

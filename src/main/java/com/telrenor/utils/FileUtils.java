@@ -240,17 +240,17 @@ public abstract class FileUtils {
     public static void setExifOrientation(String l, int r) throws IOException {
 
         ExifInterface e = new ExifInterface(l);
-        int o = 1;
+        int o = ExifInterface.ORIENTATION_NORMAL;
 
         if (r == 90) {
-            o = 6;
+            o = ExifInterface.ORIENTATION_ROTATE_90;
         } else if (r == 180) {
-            o = 3;
+            o = ExifInterface.ORIENTATION_ROTATE_180;
         } else if (r == 270) {
-            o = 8;
+            o = ExifInterface.ORIENTATION_ROTATE_270;
         }
 
-        e.setAttribute("Orientation", String.valueOf(o));
+        e.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(o));
         e.saveAttributes();
     }
 

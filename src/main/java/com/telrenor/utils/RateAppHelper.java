@@ -21,7 +21,7 @@ public abstract class RateAppHelper {
 	private static boolean optedOut = false;
 
 	private static void clearStoredData(Context context1) {
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", 0);
+		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove("rta_install_date");
 		editor.remove("rta_launch_times");
@@ -39,7 +39,7 @@ public abstract class RateAppHelper {
 	 */
 	public static void recordLaunch(Context context1) {
 
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", 0);
+		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// If it is the first launch, save the date in shared preference.
@@ -59,7 +59,7 @@ public abstract class RateAppHelper {
 	}
 
 	private static void setOptOut(Context context1, boolean optout) {
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", 0);
+		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean("rta_opt_out", optout);
 		editor.commit();

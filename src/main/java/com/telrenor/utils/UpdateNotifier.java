@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,7 +39,7 @@ public abstract class UpdateNotifier {
 		} else {
 			Date dateNow = new Date();
 			long timeDiff = dateNow.getTime() - installDate.getTime();
-			flag = timeDiff >= 86400000L;
+			flag = timeDiff >= DateUtils.DAY_IN_MILLIS;
 
 		}
 		return flag;

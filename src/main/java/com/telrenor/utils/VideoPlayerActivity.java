@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.VideoView;
 
 import app.resources.ViewIds;
@@ -54,8 +56,8 @@ public abstract class VideoPlayerActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// The window feature and flags must be set before setContentView, because features cannot
 		// be requested once content is added.
-		requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutRes.activity_video);
 		// Runs after the layout is loaded. It assigns videoView, which onStart, onStop and

@@ -342,16 +342,17 @@ public abstract class FileUtils {
     }
 
     /**
-     * Copies each path in pl into s and returns how many copies succeeded. op must not be null and
-     * is polled for cancellation. With isSys, each source folder gets its own folder inside s, and
-     * b records source folder path to target path so a later call with the same b reuses it. With
-     * addMappedFiles, each copied source is then deleted, making this a move.
+     * Copies each of paths into destination and returns how many copies succeeded. op must not be
+     * null and is polled for cancellation. With perSourceFolder, each source folder gets its own
+     * folder inside destination, and folderTargets records source folder path to target path so a
+     * later call with the same folderTargets reuses it. With deleteSources, each copied source is
+     * then deleted, making this a move.
      */
     @SuppressLint("NewApi")
-    public static int copyFiles(Context c, String roots[], List<String> pl, String s, PlaybackControl op, boolean isSys,
-                                LinkedHashMap<String, String> b, boolean addMappedFiles, List<String> removedPaths) {
+    public static int copyFiles(Context c, String roots[], List<String> paths, String destination, PlaybackControl op, boolean perSourceFolder,
+                                LinkedHashMap<String, String> folderTargets, boolean deleteSources, List<String> removedPaths) {
 
-        String targetDir = s;
+        String targetDir = destination;
 
         if (op == null) {
             throw new IllegalArgumentException();
@@ -361,20 +362,20 @@ public abstract class FileUtils {
             return 0;
 
         int i = 0;
-        File ts = null;
+        File targetFolder = null;
         LinkedHashMap<String, Uri> cards = getExternalSdCardUris(c);
-        Uri uri = null;
-        LinkedHashMap<File, Uri> mp = new LinkedHashMap<>();
+        Uri folderUri = null;
+        LinkedHashMap<File, Uri> sourceUris = new LinkedHashMap<>();
 
         // Source document URIs are resolved before anything is copied, so a source that
         // File.delete cannot remove can still be deleted through its tree afterwards.
-        if (addMappedFiles && SdkVersion.isAtLeastLollipop()) {
-            for (String sr : pl) {
-                File source = new File(sr);
-                Uri u = findDocumentUri(c, cards, source, false, false);
+        if (deleteSources && SdkVersion.isAtLeastLollipop()) {
+            for (String path : paths) {
+                File source = new File(path);
+                Uri sourceUri = findDocumentUri(c, cards, source, false, false);
 
-                if (u != null) {
-                    mp.put(source, u);
+                if (sourceUri != null) {
+                    sourceUris.put(source, sourceUri);
                 }
             }
         }
@@ -382,47 +383,47 @@ public abstract class FileUtils {
         if (op.isCancelled())
             return 0;
 
-        boolean isfs = false;
+        boolean direct = false;
 
-        if (isSys) {
+        if (perSourceFolder) {
 
             targetDir = null;
-            isfs =  false;
+            direct =  false;
 
         } else {
 
-            ts = new File(s);
+            targetFolder = new File(destination);
             // A directly writable target is written with FileOutputStream. Otherwise, on Lollipop
             // and later, it is written through a document URI in a stored tree, created if
             // missing. With neither available, 0 is returned.
-            isfs = isDirWritable(ts);
+            direct = isDirWritable(targetFolder);
 
-            if (isfs == true) {
-                uri = null;
-                isfs = true;
+            if (direct == true) {
+                folderUri = null;
+                direct = true;
             } else {
 
                 if (!SdkVersion.isAtLeastLollipop())
                     return 0;
 
-                uri = findDocumentUri(c, cards, ts, true, true);
+                folderUri = findDocumentUri(c, cards, targetFolder, true, true);
 
-                if (uri == null) {
+                if (folderUri == null) {
                     return 0;
                 }
 
-                isfs = false;
+                direct = false;
             }
         }
 
-        LinkedHashMap<File, Boolean> stat = new LinkedHashMap<>();
-        LinkedHashMap<File, Uri> uris = new LinkedHashMap<File, Uri>();
-        LinkedHashMap<File, String> tsps = new LinkedHashMap<File, String>();
+        LinkedHashMap<File, Boolean> directByFolder = new LinkedHashMap<>();
+        LinkedHashMap<File, Uri> uriByFolder = new LinkedHashMap<File, Uri>();
+        LinkedHashMap<File, String> pathByFolder = new LinkedHashMap<File, String>();
 
         if (op.isCancelled())
             return 0;
 
-        for (String sr : pl) {
+        for (String path : paths) {
 
             if (op.isCancelled()) {
                 break;
@@ -430,34 +431,34 @@ public abstract class FileUtils {
 
             try {
 
-                File source = new File(sr);
+                File source = new File(path);
 
                 // each source folder gets its own target folder, resolved once and cached
-                if (isSys) {
+                if (perSourceFolder) {
 
                     File parent = source.getParentFile();
 
-                    if (stat.containsKey(parent)) {
-                        isfs = stat.get(parent);
-                        uri = uris.get(parent);
-                        targetDir = tsps.get(parent);
+                    if (directByFolder.containsKey(parent)) {
+                        direct = directByFolder.get(parent);
+                        folderUri = uriByFolder.get(parent);
+                        targetDir = pathByFolder.get(parent);
                     } else {
-                        isfs = false;
+                        direct = false;
 
-                        if (b.containsKey(parent.getPath())) {
-                            ts = new File(b.get(parent.getPath()));
+                        if (folderTargets.containsKey(parent.getPath())) {
+                            targetFolder = new File(folderTargets.get(parent.getPath()));
                         } else {
                             // With isDir set, an existing empty folder of the same name is reused;
                             // otherwise a "(n)" name is chosen, e.g. "Camera(1)".
-                            ts = resolveFile(s, parent, true);
-                            b.put(parent.getPath(), ts.getPath());
+                            targetFolder = resolveFile(destination, parent, true);
+                            folderTargets.put(parent.getPath(), targetFolder.getPath());
                         }
 
-                        isfs = isDirWritable(ts);
+                        direct = isDirWritable(targetFolder);
 
-                        if (isfs == true) {
-                            uri = null;
-                            isfs = true;
+                        if (direct == true) {
+                            folderUri = null;
+                            direct = true;
                         } else {
 
                             // A target folder that cannot be resolved stops the whole run and
@@ -465,48 +466,48 @@ public abstract class FileUtils {
                             if (!SdkVersion.isAtLeastLollipop())
                                 return i;
 
-                            uri = findDocumentUri(c, cards, ts, true, true);
+                            folderUri = findDocumentUri(c, cards, targetFolder, true, true);
 
-                            if (uri == null) {
+                            if (folderUri == null) {
                                 return i;
                             }
 
-                            isfs = false;
+                            direct = false;
                         }
 
-                        targetDir = ts.getPath();
+                        targetDir = targetFolder.getPath();
 
-                        stat.put(parent, isfs);
-                        uris.put(parent, uri);
-                        tsps.put(parent, targetDir);
+                        directByFolder.put(parent, direct);
+                        uriByFolder.put(parent, folderUri);
+                        pathByFolder.put(parent, targetDir);
                     }
                 }
 
                 // The target name is made unique inside targetDir, so "a.jpg" becomes "a(1).jpg"
                 // if "a.jpg" is already there.
-                File cp = resolveFile(targetDir, source, false);
+                File target = resolveFile(targetDir, source, false);
 
-                boolean cr = false;
-                Uri tu = null;
+                boolean complete = false;
+                Uri targetUri = null;
                 OutputStream os = null;
 
                 try {
 
-                    if (isfs == true) {
+                    if (direct == true) {
 
-                        os = new FileOutputStream(cp);
+                        os = new FileOutputStream(target);
 
                     } else {
 
-                        tu = null;
+                        targetUri = null;
 
-                        if ((tu = createDocument(c, uri, cp.getName(), false)) != null) {
-                            os = c.getContentResolver().openOutputStream(tu);
+                        if ((targetUri = createDocument(c, folderUri, target.getName(), false)) != null) {
+                            os = c.getContentResolver().openOutputStream(targetUri);
                         }
                     }
 
                     if (os != null) {
-                        cr = copyStream(source, os, op);
+                        complete = copyStream(source, os, op);
                     }
 
                 } catch (Throwable th) {
@@ -520,11 +521,11 @@ public abstract class FileUtils {
                     }
                 }
 
-                if (cr) {
-                    scanMedia(c, cp.getCanonicalPath());
+                if (complete) {
+                    scanMedia(c, target.getCanonicalPath());
 
-                    if (addMappedFiles) {
-                        addMappedFile(c, removedPaths, mp, sr, source);
+                    if (deleteSources) {
+                        deleteCopiedSource(c, removedPaths, sourceUris, path, source);
                     }
 
                     i++;
@@ -532,8 +533,8 @@ public abstract class FileUtils {
                 } else {
                     // A failed or cancelled copy removes its partial target so that no truncated
                     // file is left behind.
-                    if (cp.exists()) {
-                        deleteDocumentOrFile(c, removedPaths, tu, cp);
+                    if (target.exists()) {
+                        deleteDocumentOrFile(c, removedPaths, targetUri, target);
                     }
                 }
 
@@ -550,61 +551,61 @@ public abstract class FileUtils {
      * Returns true only when the source was read to its end; cancellation or any error gives
      * false. Closing the buffered wrapper also closes os.
      */
-    private static boolean copyStream(File s, OutputStream os, PlaybackControl op) {
+    private static boolean copyStream(File source, OutputStream os, PlaybackControl op) {
 
-        BufferedInputStream b = null;
-        BufferedOutputStream o = null;
+        BufferedInputStream in = null;
+        BufferedOutputStream out = null;
 
         try {
 
-            b = new BufferedInputStream(new FileInputStream(s));
-            o = new BufferedOutputStream(os);
-            byte[] bf = new byte[1024];
-            int r = 0;
+            in = new BufferedInputStream(new FileInputStream(source));
+            out = new BufferedOutputStream(os);
+            byte[] buffer = new byte[1024];
+            int read = 0;
 
-            while (op.isCancelled() == false && (r = b.read(bf)) != -1) {
-                o.write(bf, 0, r);
+            while (op.isCancelled() == false && (read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
             }
 
-            return r == -1;
+            return read == -1;
 
         } catch (Throwable th) {
             return false;
         } finally {
             try {
-                if (b != null) {
-                    b.close();
+                if (in != null) {
+                    in.close();
                 }
             } catch (Throwable th) {
             }
             try {
-                if (o != null) {
-                    o.close();
+                if (out != null) {
+                    out.close();
                 }
             } catch (Throwable th) {
             }
         }
     }
 
-    public static Uri createDocument(Context c, Uri uri, String name, boolean isDir) {
+    public static Uri createDocument(Context c, Uri parent, String name, boolean isDir) {
 
-        Uri u = null;
+        Uri document = null;
 
         try {
 
             if (isDir == false) {
                 // Files are created with MIME type "image" and folders with the document directory
                 // type. A missing parent document gives null.
-                u = DocumentsContract.createDocument(c.getContentResolver(), uri, "image", name);
+                document = DocumentsContract.createDocument(c.getContentResolver(), parent, "image", name);
             } else {
-                u = DocumentsContract.createDocument(c.getContentResolver(), uri, "vnd.android.document/directory", name);
+                document = DocumentsContract.createDocument(c.getContentResolver(), parent, "vnd.android.document/directory", name);
             }
 
         } catch (FileNotFoundException e) {
-            u = null;
+            document = null;
         }
 
-        return u;
+        return document;
     }
 
     /**
@@ -612,69 +613,69 @@ public abstract class FileUtils {
      * Lollipop and later. Progress keeps counting across both passes.
      */
     @SuppressLint("NewApi")
-    public static void deleteFiles(Context c, final List<String> pl, PlaybackControl op, List<String> deletedFiles) {
+    public static void deleteFiles(Context c, final List<String> paths, PlaybackControl op, List<String> deletedFiles) {
 
         if (op == null) {
             throw new IllegalArgumentException();
         }
 
         int i = 0;
-        List<File> fl = new ArrayList<>();
-        i = deleteLocalFiles(c, i, pl, deletedFiles, fl, op);
+        List<File> failed = new ArrayList<>();
+        i = deleteLocalFiles(c, i, paths, deletedFiles, failed, op);
 
-        if (fl.isEmpty() || !SdkVersion.isAtLeastLollipop() || op.isCancelled()) {
+        if (failed.isEmpty() || !SdkVersion.isAtLeastLollipop() || op.isCancelled()) {
             return;
         }
 
-        Map<File, Uri> m = new LinkedHashMap<>();
+        Map<File, Uri> documentUris = new LinkedHashMap<>();
 
         LinkedHashMap<String, Uri> cards = getExternalSdCardUris(c);
 
-        for (File s : fl) {
-            m.put(s, findDocumentUri(c, cards, s, false, false));
+        for (File file : failed) {
+            documentUris.put(file, findDocumentUri(c, cards, file, false, false));
         }
 
-        deleteDocuments(c, i, m, deletedFiles, op);
+        deleteDocuments(c, i, documentUris, deletedFiles, op);
     }
 
     /**
      * Counting continues from i so that progress does not restart. A failing entry is skipped
      * without any report.
      */
-    private static int deleteDocuments(Context c, int i, Map<File, Uri> m, List<String> removedPaths, PlaybackControl op) {
+    private static int deleteDocuments(Context c, int i, Map<File, Uri> documentUris, List<String> removedPaths, PlaybackControl op) {
 
-        int r = i;
+        int count = i;
 
-        for (Map.Entry<File, Uri> s : m.entrySet()) {
+        for (Map.Entry<File, Uri> entry : documentUris.entrySet()) {
 
             if (op.isCancelled())
                 break;
 
             try {
 
-                if (DocumentsContract.deleteDocument(c.getContentResolver(), s.getValue())) {
+                if (DocumentsContract.deleteDocument(c.getContentResolver(), entry.getValue())) {
 
-                    r++;
-                    op.onProgress(r);
+                    count++;
+                    op.onProgress(count);
 
-                    String ss = s.getKey().getCanonicalPath();
+                    String path = entry.getKey().getCanonicalPath();
 
-                    removedPaths.add(ss);
-                    scanMedia(c, ss);
+                    removedPaths.add(path);
+                    scanMedia(c, path);
                 }
 
             } catch (Throwable th) {
             }
         }
 
-        return r;
+        return count;
     }
 
-    private static int deleteLocalFiles(Context c,int i,final List<String> pl, List<String> removedPaths, List<File> fl, PlaybackControl op) {
+    private static int deleteLocalFiles(Context c,int i,final List<String> paths, List<String> removedPaths, List<File> failed, PlaybackControl op) {
 
-        File f = null;
+        File file = null;
 
-        for (String s : pl) {
+        for (String path : paths) {
 
             if (op.isCancelled()) {
                 break;
@@ -682,19 +683,19 @@ public abstract class FileUtils {
 
             try {
 
-                f = new File(s);
+                file = new File(path);
 
                 // A path that does not exist takes the else branch, so it is counted and reported
                 // as removed.
-                if (f.exists() && !f.delete()) {
+                if (file.exists() && !file.delete()) {
 
-                    fl.add(f);
+                    failed.add(file);
 
                 } else {
                     i++;
                     op.onProgress(i);
-                    removedPaths.add(s);
-                    scanMedia(c, s);
+                    removedPaths.add(path);
+                    scanMedia(c, path);
                 }
 
             } catch (Throwable th) {
@@ -705,33 +706,33 @@ public abstract class FileUtils {
     }
 
     /**
-     * f counts as removed if it is already gone or File.delete succeeds. Otherwise deletion falls
-     * back to the document u. Removed paths are recorded in canonical form.
+     * file counts as removed if it is already gone or File.delete succeeds. Otherwise deletion
+     * falls back to documentUri. Removed paths are recorded in canonical form.
      */
-    private static void deleteDocumentOrFile(Context c, List<String> removedPaths, Uri u, File f) {
+    private static void deleteDocumentOrFile(Context c, List<String> removedPaths, Uri documentUri, File file) {
 
-        boolean r = false;
+        boolean removed = false;
 
         try {
 
-            r = false;
+            removed = false;
 
-            if (!f.exists()) {
-                r = true;
-            } else if ((r = f.delete()) == false && SdkVersion.isAtLeastLollipop()) {
+            if (!file.exists()) {
+                removed = true;
+            } else if ((removed = file.delete()) == false && SdkVersion.isAtLeastLollipop()) {
 
                 boolean docExists = false;
 
-                if (u != null && (docExists = isDocumentExisting(c, u)) && DocumentsContract.deleteDocument(c.getContentResolver(), u)) {
-                    r = true;
-                } else if (u != null && docExists) {
-                    r = false;
+                if (documentUri != null && (docExists = isDocumentExisting(c, documentUri)) && DocumentsContract.deleteDocument(c.getContentResolver(), documentUri)) {
+                    removed = true;
+                } else if (documentUri != null && docExists) {
+                    removed = false;
                 }
             }
 
-            if (r) {
-                removedPaths.add(f.getCanonicalPath());
-                scanMedia(c, f.getCanonicalPath());
+            if (removed) {
+                removedPaths.add(file.getCanonicalPath());
+                scanMedia(c, file.getCanonicalPath());
             }
 
         } catch (Throwable th) {
@@ -740,10 +741,10 @@ public abstract class FileUtils {
     }
 
     /**
-     * Deletes the copied source, falling back to the URI resolved in mp before copying. sr is
-     * recorded as given, not in canonical form.
+     * Deletes the copied source, falling back to the URI resolved in sourceUris before copying.
+     * path is recorded as given, not in canonical form.
      */
-    private static void addMappedFile(Context c, List<String> removedPaths, Map<File, Uri> mp, String sr, File s) {
+    private static void deleteCopiedSource(Context c, List<String> removedPaths, Map<File, Uri> sourceUris, String path, File source) {
 
         boolean r = false;
 
@@ -751,13 +752,13 @@ public abstract class FileUtils {
 
             boolean deleted = false;
 
-            if (!s.exists()) {
+            if (!source.exists()) {
                 deleted = true;
-            } else if ((deleted = s.delete()) == false && SdkVersion.isAtLeastLollipop()) {
+            } else if ((deleted = source.delete()) == false && SdkVersion.isAtLeastLollipop()) {
 
-                Uri u = mp.get(s);
+                Uri sourceUri = sourceUris.get(source);
 
-                if (u != null && DocumentsContract.deleteDocument(c.getContentResolver(), u)) {
+                if (sourceUri != null && DocumentsContract.deleteDocument(c.getContentResolver(), sourceUri)) {
                     deleted = true;
                 } else {
                     deleted = false;
@@ -767,8 +768,8 @@ public abstract class FileUtils {
             r = deleted;
 
             if (r) {
-                removedPaths.add(sr);
-                scanMedia(c, sr);
+                removedPaths.add(path);
+                scanMedia(c, path);
             }
 
 

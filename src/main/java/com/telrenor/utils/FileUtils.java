@@ -61,10 +61,10 @@ public abstract class FileUtils {
         while (true) {
 
             i++;
-            File f = new File(file, "VyomyDummyFile" + i);
+            File probe = new File(file, "VyomyDummyFile" + i);
 
-            if (!f.exists()) {
-                return canWriteFile(f);
+            if (!probe.exists()) {
+                return canWriteFile(probe);
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class FileUtils {
      * Unlike the single-argument form, the directory must already exist here. A direct write probe
      * comes first, and the stored trees are tried only when it fails.
      */
-    public static boolean isDirWritable(Context c, LinkedHashMap<String, DocumentFile> carduris, File file) {
+    public static boolean isDirWritable(Context c, LinkedHashMap<String, DocumentFile> cards, File file) {
 
         if (file == null) {
             return false;
@@ -88,24 +88,24 @@ public abstract class FileUtils {
         }
 
         int i = 0;
-        File f;
+        File probe;
 
         while (true) {
 
             i++;
-            f = new File(file, "VyomyDummyFile" + i);
+            probe = new File(file, "VyomyDummyFile" + i);
 
-            if (!f.exists())
+            if (!probe.exists())
                 break;
         }
 
-        if (canWriteFile(f))
+        if (canWriteFile(probe))
             return true;
 
         DocumentFile df;
 
         try {
-            df = findDocumentFile(c, carduris, f, false, false);
+            df = findDocumentFile(c, cards, probe, false, false);
         } catch (Exception e) {
             return false;
         }
@@ -114,12 +114,12 @@ public abstract class FileUtils {
             return false;
         }
 
-        // Success also requires f to exist on the file system afterwards.
-        boolean b = df.canWrite() && f.exists();
+        // Success also requires probe to exist on the file system afterwards.
+        boolean writable = df.canWrite() && probe.exists();
 
         df.delete();
 
-        return b;
+        return writable;
     }
 
     /**
@@ -137,9 +137,9 @@ public abstract class FileUtils {
         if (!SdkVersion.isAtLeastLollipop())
             return false;
 
-        DocumentFile s = findDocumentFile(c, FileUtils.getExternalSdCardMap(c), file, true, true);
+        DocumentFile directory = findDocumentFile(c, FileUtils.getExternalSdCardMap(c), file, true, true);
 
-        return s != null && s.exists();
+        return directory != null && directory.exists();
     }
 
     @SuppressLint("NewApi")
@@ -161,24 +161,24 @@ public abstract class FileUtils {
         }
 
         // The granted tree is turned into a filesystem path through the volume list. If that
-        // fails, a root whose path ends with the tree's volume ID is used instead.
-        String r = getPathFromTreeUri(a, treeUri);
+        // fails, a root whose path ends with the volume ID of the tree is used instead.
+        String path = getPathFromTreeUri(a, treeUri);
 
-        if (r == null) {
-            r = findMatchingPath(a, roots, treeUri);
+        if (path == null) {
+            path = findMatchingPath(a, roots, treeUri);
         }
 
-        if (r == null) {
+        if (path == null) {
             return;
         }
 
         // The stored map goes from filesystem path to tree URI string, and getExternalSdCardMap
         // and getExternalSdCardUris read it back. A new grant for the same path replaces the old
         // one.
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(a, StringRes.external_sd_card_uri, new LinkedHashMap<String, String>());
+        LinkedHashMap<String, String> treeUris = (LinkedHashMap<String, String>) PreferenceStore.getObject(a, StringRes.external_sd_card_uri, new LinkedHashMap<String, String>());
 
-        m.put(r, treeUri.toString());
-        PreferenceStore.putObject(a, StringRes.external_sd_card_uri, m);
+        treeUris.put(path, treeUri.toString());
+        PreferenceStore.putObject(a, StringRes.external_sd_card_uri, treeUris);
 
         // Re-checks every root, which shows the dialog again if another root is still not
         // writable.
@@ -190,43 +190,43 @@ public abstract class FileUtils {
      */
     public static boolean renameFile(Activity a, String source, String target, String[] roots) {
 
-        File f = new File(source);
+        File file = new File(source);
 
-        if (!f.exists()) {
+        if (!file.exists()) {
             return false;
         }
 
-        boolean b = false;
-        File t = uniqueFile(f.getParent(), target, false);
+        boolean renamed = false;
+        File destination = uniqueFile(file.getParent(), target, false);
 
-        if (f.canWrite()) {
-            b = f.renameTo(t);
+        if (file.canWrite()) {
+            renamed = file.renameTo(destination);
         } else if (!SdkVersion.isAtLeastLollipop()) {
             return false;
         } else if (!hasExternalSdPermission(a, roots)) {
             return false;
         } else {
 
-            Uri u = findDocumentUri(a, getExternalSdCardUris(a), f, false, false);
-            Uri s = null;
+            Uri documentUri = findDocumentUri(a, getExternalSdCardUris(a), file, false, false);
+            Uri renamedUri = null;
 
             try {
-                s = DocumentsContract.renameDocument(a.getContentResolver(), u, t.getName());
+                renamedUri = DocumentsContract.renameDocument(a.getContentResolver(), documentUri, destination.getName());
             } catch (FileNotFoundException e) {
             }
 
-            if (s != null) {
-                b = true;
+            if (renamedUri != null) {
+                renamed = true;
             }
         }
 
-        if (b) {
+        if (renamed) {
             // Both the old and the new path are rescanned so the media index covers both.
             scanMedia(a, source);
-            scanMedia(a, t.getPath());
+            scanMedia(a, destination.getPath());
         }
 
-        return b;
+        return renamed;
     }
 
     private static void scanMedia(Context context, final String loc) {
@@ -237,21 +237,21 @@ public abstract class FileUtils {
      * Maps rotation degrees to EXIF orientation values: 90 gives 6, 180 gives 3, 270 gives 8, and
      * any other value writes 1. The file is rewritten in place.
      */
-    public static void setExifOrientation(String l, int r) throws IOException {
+    public static void setExifOrientation(String path, int degrees) throws IOException {
 
-        ExifInterface e = new ExifInterface(l);
-        int o = ExifInterface.ORIENTATION_NORMAL;
+        ExifInterface exif = new ExifInterface(path);
+        int orientation = ExifInterface.ORIENTATION_NORMAL;
 
-        if (r == 90) {
-            o = ExifInterface.ORIENTATION_ROTATE_90;
-        } else if (r == 180) {
-            o = ExifInterface.ORIENTATION_ROTATE_180;
-        } else if (r == 270) {
-            o = ExifInterface.ORIENTATION_ROTATE_270;
+        if (degrees == 90) {
+            orientation = ExifInterface.ORIENTATION_ROTATE_90;
+        } else if (degrees == 180) {
+            orientation = ExifInterface.ORIENTATION_ROTATE_180;
+        } else if (degrees == 270) {
+            orientation = ExifInterface.ORIENTATION_ROTATE_270;
         }
 
-        e.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(o));
-        e.saveAttributes();
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+        exif.saveAttributes();
     }
 
     /**
@@ -265,30 +265,30 @@ public abstract class FileUtils {
         if (!SdkVersion.isAtLeastLollipop())
             return true;
 
-        boolean is = true;
-        String r = null;
+        boolean writable = true;
+        String failedRoot = null;
 
         LinkedHashMap<String, DocumentFile> cards = getExternalSdCardMap(a);
 
         if (roots != null && roots.length != 0) {
 
-            for (String s : roots) {
+            for (String root : roots) {
 
-                // Once one root fails, is stays false and later roots are not probed.
-                if (is && FileUtils.isDirWritable(a, cards, new File(s))) {
-                    is = true;
+                // Once one root fails, writable stays false and later roots are not probed.
+                if (writable && FileUtils.isDirWritable(a, cards, new File(root))) {
+                    writable = true;
                 } else {
-                    is = false;
+                    writable = false;
                 }
 
                 // The first root that fails is the one the dialog names.
-                if (!is && r == null) {
-                    r = s;
+                if (!writable && failedRoot == null) {
+                    failedRoot = root;
                 }
             }
         }
 
-        if (!is) {
+        if (!writable) {
 
             // true when no folder picker is available to ask for access
             boolean unavailable = true;
@@ -296,13 +296,13 @@ public abstract class FileUtils {
             try {
                 // The probe intent carries the same extras as the one launched from the dialog, so
                 // the resolve check matches what is actually started.
-                Intent i = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-                i.putExtra("android.intent.extra.LOCAL_ONLY", true);
-                i.putExtra("android.content.extra.SHOW_ADVANCED", true);
+                Intent probe = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                probe.putExtra("android.intent.extra.LOCAL_ONLY", true);
+                probe.putExtra("android.content.extra.SHOW_ADVANCED", true);
 
-                Intent target = i;
+                Intent target = probe;
 
-                if (!AppUtils.canResolveIntent(a, i)) {
+                if (!AppUtils.canResolveIntent(a, probe)) {
                     target = null;
                 }
 
@@ -313,13 +313,13 @@ public abstract class FileUtils {
 
             if (!unavailable) {
 
-                ImageView i = new ImageView(a);
+                ImageView image = new ImageView(a);
 
-                i.setImageResource(DrawableIds.external_sd_permission);
+                image.setImageResource(DrawableIds.external_sd_permission);
 
-                String s = String.format(a.getString(StringRes.external_sd_card_permission_dialog_msg), r);
+                String message = String.format(a.getString(StringRes.external_sd_card_permission_dialog_msg), failedRoot);
 
-                DialogInterface.OnClickListener l = (dialog, which) -> {
+                DialogInterface.OnClickListener listener = (dialog, which) -> {
 
                     try {
 
@@ -332,13 +332,13 @@ public abstract class FileUtils {
                     }
                 };
 
-                AppUtils.buildAndShowDialog(a, a.getString(StringRes.external_sd_card_permission_dialog_title), s, StringRes.dialog_ok, l, StringRes.cancel, null, true, i);
+                AppUtils.buildAndShowDialog(a, a.getString(StringRes.external_sd_card_permission_dialog_title), message, StringRes.dialog_ok, listener, StringRes.cancel, null, true, image);
             }
 
             return unavailable;
         }
 
-        return is;
+        return writable;
     }
 
     /**
@@ -778,42 +778,42 @@ public abstract class FileUtils {
         }
     }
 
-    public static File resolveFile(String s, File file, boolean isDir) {
-        return uniqueFile(s, file.getName(), isDir);
+    public static File resolveFile(String folder, File file, boolean isDir) {
+        return uniqueFile(folder, file.getName(), isDir);
     }
 
     // Appends "(n)" before the extension until the name is free; an empty directory counts as free when isDir is set
-    public static File uniqueFile(String s, String fileName, boolean isDir) {
+    public static File uniqueFile(String folder, String fileName, boolean isDir) {
 
         int i = 1;
-        File f = new File(s + File.separator + fileName);
+        File file = new File(folder + File.separator + fileName);
 
-        String oldFileName = f.getName();
+        String oldFileName = file.getName();
         String name = null;
         String ext = null;
-        int py = oldFileName.lastIndexOf(".");
+        int extensionStart = oldFileName.lastIndexOf(".");
 
-        if (py != -1) {
-            name = oldFileName.substring(0, py);
-            ext = oldFileName.substring(py);
+        if (extensionStart != -1) {
+            name = oldFileName.substring(0, extensionStart);
+            ext = oldFileName.substring(extensionStart);
         }
 
         // For example, "a.jpg" becomes "a(1).jpg", then "a(2).jpg", and "notes" becomes
         // "notes(1)". A leading-dot name such as ".nomedia" counts as all extension and becomes
         // "(1).nomedia".
-        while (f.exists() && !(isDir && f.isDirectory() && f.list().length == 0)) {
+        while (file.exists() && !(isDir && file.isDirectory() && file.list().length == 0)) {
 
             if (name == null) {
-                f = new File(s + File.separator + oldFileName + "(" + i++ + ")");
+                file = new File(folder + File.separator + oldFileName + "(" + i++ + ")");
             } else {
-                f = new File(s + File.separator + name + "(" + i++ + ")" + ext);
+                file = new File(folder + File.separator + name + "(" + i++ + ")" + ext);
             }
         }
 
-        return f;
+        return file;
     }
 
-    public static DocumentFile findDocumentFile(Context c, LinkedHashMap<String, DocumentFile> map, File f, boolean isDir, boolean createIfNotFound) {
+    public static DocumentFile findDocumentFile(Context c, LinkedHashMap<String, DocumentFile> map, File file, boolean isDir, boolean createIfNotFound) {
 
         int i = 0;
 
@@ -821,68 +821,68 @@ public abstract class FileUtils {
             return null;
         }
 
-        String ts = null;
+        String path = null;
 
         try {
-            ts = f.getCanonicalPath();
+            path = file.getCanonicalPath();
         } catch (IOException e) {
             return null;
         }
 
-        String r = null;
-        DocumentFile ftr = null;
+        String root = null;
+        DocumentFile document = null;
 
         // Each key that is a prefix of the canonical path replaces the previous match, so when
         // several roots match, the one later in map order wins.
-        for (Map.Entry<String, DocumentFile> s : map.entrySet()) {
-            if (s.getKey() != null && ts.startsWith(s.getKey())) {
-                ftr = s.getValue();
-                r = s.getKey();
+        for (Map.Entry<String, DocumentFile> card : map.entrySet()) {
+            if (card.getKey() != null && path.startsWith(card.getKey())) {
+                document = card.getValue();
+                root = card.getKey();
             }
         }
 
-        if (r == null) {
+        if (root == null) {
             return null;
         }
 
-        if (ts.length() == r.length()) {
-            return ftr;
+        if (path.length() == root.length()) {
+            return document;
         }
 
         // Strips the matched root and one separator. Under root "/storage/ABCD-1234", the path
         // "/storage/ABCD-1234/Pictures/a.jpg" leaves "Pictures/a.jpg", which splits into
         // "Pictures" and "a.jpg".
-        String rs = ts.substring(r.length() + 1);
-        String[] p = rs.split("\\/");
+        String relativePath = path.substring(root.length() + 1);
+        String[] segments = relativePath.split("\\/");
 
-        for (i = 0; i < p.length; i++) {
+        for (i = 0; i < segments.length; i++) {
 
-            DocumentFile t = ftr.findFile(p[i]);
+            DocumentFile child = document.findFile(segments[i]);
 
-            if (t != null) {
-                ftr = t;
+            if (child != null) {
+                document = child;
                 continue;
             }
 
             // A missing intermediate folder ends the lookup with null unless createIfNotFound is
             // set. The last segment goes on either way: as a folder name when isDir is set,
             // otherwise with type "image".
-            if (i < p.length - 1) {
+            if (i < segments.length - 1) {
                 if (!createIfNotFound) {
                     return null;
                 }
-                ftr = ftr.createDirectory(p[i]);
+                document = document.createDirectory(segments[i]);
             } else if (isDir) {
-                ftr = ftr.createDirectory(p[i]);
+                document = document.createDirectory(segments[i]);
             } else {
-                ftr = ftr.createFile("image", p[i]);
+                document = document.createFile("image", segments[i]);
             }
         }
 
-        return ftr;
+        return document;
     }
 
-    public static Uri findDocumentUri(Context c, LinkedHashMap<String, Uri> cards, File f, boolean isDir, boolean createIfNotFound) {
+    public static Uri findDocumentUri(Context c, LinkedHashMap<String, Uri> cards, File file, boolean isDir, boolean createIfNotFound) {
 
         int i = 0;
 
@@ -890,48 +890,49 @@ public abstract class FileUtils {
             return null;
         }
 
-        String ts = null;
+        String path = null;
 
         try {
-            ts = f.getCanonicalPath();
+            path = file.getCanonicalPath();
         } catch (IOException e) {
             return null;
         }
 
-        String r = null;
-        Uri ftr = null;
+        String root = null;
+        Uri treeUri = null;
 
         for (Map.Entry<String, Uri> card : cards.entrySet()) {
 
-            if (card.getKey() != null && ts.startsWith(card.getKey())) {
-                ftr = card.getValue();
-                r = card.getKey();
+            if (card.getKey() != null && path.startsWith(card.getKey())) {
+                treeUri = card.getValue();
+                root = card.getKey();
             }
         }
 
-        if (r == null) {
+        if (root == null) {
             return null;
         }
 
-        // Document IDs are built by appending the relative path to the tree's document ID, so
+        // Document IDs are built by appending the relative path to the document ID of the tree, so
         // "ABCD-1234:" plus "Pictures/a.jpg" gives "ABCD-1234:Pictures/a.jpg"; a tree below the
         // volume root, "ABCD-1234:DCIM", takes a "/" before it.
-        String tp = DocumentsContract.getTreeDocumentId(ftr);
-        String rs = ts.substring(r.length());
+        String documentId = DocumentsContract.getTreeDocumentId(treeUri);
+        String relativePath = path.substring(root.length());
 
-        // A path equal to the root leaves rs empty, so fu is the tree root itself.
-        if (rs.startsWith("/") && rs.length() > 1) {
-            rs = rs.substring(1);
+        // A path equal to the root leaves relativePath empty, so documentUri is the tree root
+        // itself.
+        if (relativePath.startsWith("/") && relativePath.length() > 1) {
+            relativePath = relativePath.substring(1);
         }
-        if (!rs.isEmpty() && !tp.endsWith(":")) {
-            tp += "/";
+        if (!relativePath.isEmpty() && !documentId.endsWith(":")) {
+            documentId += "/";
         }
 
-        Uri fu = DocumentsContract.buildDocumentUriUsingTree(ftr, tp + rs);
+        Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId + relativePath);
 
         if (createIfNotFound) {
 
-            DocumentFile df = DocumentFile.fromSingleUri(c, fu);
+            DocumentFile df = DocumentFile.fromSingleUri(c, documentUri);
 
             if (df == null) {
                 return null;
@@ -942,21 +943,21 @@ public abstract class FileUtils {
                 // Walks the path one segment at a time. The URI of the last segment found or
                 // created becomes the parent for the next createDocument, and any failed creation
                 // returns null.
-                String[] p = rs.split("\\/");
-                Uri parentUri = ftr;
+                String[] segments = relativePath.split("\\/");
+                Uri parentUri = treeUri;
 
-                for (i = 0; i < p.length; i++) {
+                for (i = 0; i < segments.length; i++) {
 
-                    String segId = tp + p[i];
-                    Uri segUri = DocumentsContract.buildDocumentUriUsingTree(ftr, segId);
+                    String segId = documentId + segments[i];
+                    Uri segUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, segId);
 
                     if (DocumentFile.fromSingleUri(c, segUri).exists()) {
                         parentUri = segUri;
                     } else {
-                        if (i < p.length - 1) {
-                            parentUri = createDocument(c, parentUri, p[i], true);
+                        if (i < segments.length - 1) {
+                            parentUri = createDocument(c, parentUri, segments[i], true);
                         } else {
-                            parentUri = createDocument(c, parentUri, p[i], isDir);
+                            parentUri = createDocument(c, parentUri, segments[i], isDir);
                         }
 
                         if (parentUri == null) {
@@ -964,85 +965,85 @@ public abstract class FileUtils {
                         }
                     }
 
-                    // The next segment's ID extends this one, so IDs grow as "ABCD-1234:Pictures",
-                    // then "ABCD-1234:Pictures/a.jpg".
-                    tp = segId + "/";
+                    // The ID of the next segment extends this one, so IDs grow as
+                    // "ABCD-1234:Pictures", then "ABCD-1234:Pictures/a.jpg".
+                    documentId = segId + "/";
                 }
             }
         }
 
-        return fu;
+        return documentUri;
     }
 
     @TargetApi(21)
-    private static String getTreeRootPath(Uri u) {
+    private static String getTreeRootPath(Uri treeUri) {
 
-        String tp = DocumentsContract.getTreeDocumentId(u);
-        String rp = null;
+        String documentId = DocumentsContract.getTreeDocumentId(treeUri);
+        String rootPath = null;
 
         // Tree IDs have the form "<volume>:<relative path>", so "primary:DCIM" gives "DCIM". A
         // bare "ABCD-1234:" splits into one part and falls back to the separator, meaning the
         // volume root.
-        String[] s = tp.split(":");
+        String[] parts = documentId.split(":");
 
-        if (s.length >= 2 && s[1] != null) {
-            rp = s[1];
+        if (parts.length >= 2 && parts[1] != null) {
+            rootPath = parts[1];
         } else {
-            rp = File.separator;
+            rootPath = File.separator;
         }
 
-        return rp;
+        return rootPath;
     }
 
     /**
-     * Lists the volume roots other than the primary one, cut from the app's external files dirs,
-     * e.g. "/storage/ABCD-1234/Android/data/..." gives "/storage/ABCD-1234". On an error, whatever
-     * was collected so far is returned.
+     * Lists the volume roots other than the primary one, cut from the external files dirs of the
+     * app, e.g. "/storage/ABCD-1234/Android/data/..." gives "/storage/ABCD-1234". On an error,
+     * whatever was collected so far is returned.
      */
     @TargetApi(19)
     public static String[] getExternalStorageDirs(Context c) {
 
-        String s = null;
-        List<String> l = new ArrayList<>();
+        String root = null;
+        List<String> roots = new ArrayList<>();
 
         try {
-            for (File f : c.getExternalFilesDirs("external")) {
-                if (f != null && !f.equals(c.getExternalFilesDir("external"))) {
-                    int i = f.getAbsolutePath().lastIndexOf("/Android/data");
+            for (File dir : c.getExternalFilesDirs("external")) {
+                if (dir != null && !dir.equals(c.getExternalFilesDir("external"))) {
+                    int i = dir.getAbsolutePath().lastIndexOf("/Android/data");
                     if (i < 0) {
                     } else {
-                        s = f.getAbsolutePath().substring(0, i);
+                        root = dir.getAbsolutePath().substring(0, i);
                         try {
-                            s = new File(s).getCanonicalPath();
+                            root = new File(root).getCanonicalPath();
                         } catch (IOException ex) {
                         }
-                        l.add(s);
+                        roots.add(root);
                     }
                 }
             }
         } catch (Throwable th) {
         }
 
-        return l.toArray(new String[l.size()]);
+        return roots.toArray(new String[roots.size()]);
     }
 
     /**
      * Inverse of setExifOrientation for 6, 3 and 8. Any other orientation, a missing tag, or an
      * unreadable file gives 0.
      */
-    public static int getExifRotation(String f) {
+    public static int getExifRotation(String path) {
 
         try {
 
-            ExifInterface e = new ExifInterface(f);
-            int r = e.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
 
-            if (r == ExifInterface.ORIENTATION_ROTATE_90) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 return 90;
-            } else if (r == ExifInterface.ORIENTATION_ROTATE_180) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 return 180;
-            } else if (r == ExifInterface.ORIENTATION_ROTATE_270) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 return 270;
             }
 
@@ -1057,30 +1058,30 @@ public abstract class FileUtils {
      * content URIs are queried for the data column, and a failed query or an empty result gives
      * null. Any other scheme returns the URI path unchanged.
      */
-    public static String getRealPath(Uri u, Context c) {
+    public static String getRealPath(Uri fileUri, Context c) {
 
-        if (u != null && "content".equals(u.getScheme())) {
+        if (fileUri != null && "content".equals(fileUri.getScheme())) {
 
             try {
 
-                String[] projPath = {c.getString(StringRes.data_column)};
+                String[] projection = {c.getString(StringRes.data_column)};
 
-                Cursor cur = c.getContentResolver().query(u, projPath, null, null, null);
+                Cursor cursor = c.getContentResolver().query(fileUri, projection, null, null, null);
 
-                int column = cur.getColumnIndex(projPath[0]);
+                int column = cursor.getColumnIndex(projection[0]);
 
-                String ss = cur.moveToFirst() && column >= 0 ? cur.getString(column) : null;
+                String path = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
 
-                cur.close();
+                cursor.close();
 
-                return ss;
+                return path;
 
             } catch (Exception e) {
                 return null;
             }
 
-        } else if (u != null) {
-            return u.getPath();
+        } else if (fileUri != null) {
+            return fileUri.getPath();
         } else {
             return null;
         }
@@ -1088,15 +1089,16 @@ public abstract class FileUtils {
     }
 
     /**
-     * Picks a root whose path ends with the tree's volume ID, or returns null if there is none.
+     * Picks a root whose path ends with the volume ID of the tree, or returns null if there is
+     * none.
      */
     private static String findMatchingPath(Activity a, String roots[], Uri treeUri) {
 
         String r = null;
 
         for (int i = 0; i < roots.length; i++) {
-            String s = getVolumeId(a, treeUri);
-            if (s != null && roots[i] != null && roots[i].endsWith(s)) {
+            String volumeId = getVolumeId(a, treeUri);
+            if (volumeId != null && roots[i] != null && roots[i].endsWith(volumeId)) {
                 return roots[i];
             }
         }
@@ -1105,47 +1107,47 @@ public abstract class FileUtils {
     }
 
     // Here we convert Tree Uri to regular path
-    private static String getPathFromTreeUri(Context c, Uri u) {
+    private static String getPathFromTreeUri(Context c, Uri treeUri) {
 
-        String fp = null;
+        String path = null;
 
-        if (u == null) {
-            return fp;
+        if (treeUri == null) {
+            return path;
         }
 
-        String vid = getVolumeId(c, u);
-        String p = getVolumePath(c, vid);
+        String volumeId = getVolumeId(c, treeUri);
+        String volumePath = getVolumePath(c, volumeId);
 
-        if (p == null) {
+        if (volumePath == null) {
             return null;
         }
 
         // Trailing separators are trimmed from both parts so that joining them puts exactly one
         // separator between. "/storage/ABCD-1234/" and "Pictures" give
         // "/storage/ABCD-1234/Pictures", and a root-only tree gives just the volume path.
-        if (p.endsWith(File.separator)) {
-            p = p.substring(0, p.length() - 1);
+        if (volumePath.endsWith(File.separator)) {
+            volumePath = volumePath.substring(0, volumePath.length() - 1);
         }
 
-        String rp = getTreeRootPath(u);
+        String rootPath = getTreeRootPath(treeUri);
 
-        if (rp.endsWith(File.separator)) {
-            rp = rp.substring(0, rp.length() - 1);
+        if (rootPath.endsWith(File.separator)) {
+            rootPath = rootPath.substring(0, rootPath.length() - 1);
         }
 
-        if (rp.length() > 0) {
+        if (rootPath.length() > 0) {
 
-            if (rp.startsWith(File.separator)) {
-                fp = p + rp;
+            if (rootPath.startsWith(File.separator)) {
+                path = volumePath + rootPath;
             } else {
-                fp = p + File.separator + rp;
+                path = volumePath + File.separator + rootPath;
             }
 
         } else {
-            fp = p;
+            path = volumePath;
         }
 
-        return fp;
+        return path;
     }
 
     /**
@@ -1154,13 +1156,13 @@ public abstract class FileUtils {
     public static LinkedHashMap<String, DocumentFile> getExternalSdCardMap(Context c) {
 
         LinkedHashMap<String, DocumentFile> cards = null;
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
+        LinkedHashMap<String, String> stored = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
 
         cards = new LinkedHashMap<>();
 
-        if (m != null) {
-            for (Map.Entry<String, String> s : m.entrySet()) {
-                cards.put(s.getKey(), DocumentFile.fromTreeUri(c, Uri.parse(s.getValue())));
+        if (stored != null) {
+            for (Map.Entry<String, String> entry : stored.entrySet()) {
+                cards.put(entry.getKey(), DocumentFile.fromTreeUri(c, Uri.parse(entry.getValue())));
             }
         }
 
@@ -1170,32 +1172,32 @@ public abstract class FileUtils {
     public static LinkedHashMap<String, Uri> getExternalSdCardUris(Context c) {
 
         LinkedHashMap<String, Uri> cards = null;
-        LinkedHashMap<String, String> m = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
+        LinkedHashMap<String, String> stored = (LinkedHashMap<String, String>) PreferenceStore.getObject(c, StringRes.external_sd_card_uri, null);
 
         cards = new LinkedHashMap<>();
 
-        if (m != null) {
-            for (Map.Entry<String, String> s : m.entrySet()) {
-                cards.put(s.getKey(), Uri.parse(s.getValue()));
+        if (stored != null) {
+            for (Map.Entry<String, String> entry : stored.entrySet()) {
+                cards.put(entry.getKey(), Uri.parse(entry.getValue()));
             }
         }
 
         return cards;
     }
 
-    public static Uri getUriForFile(Context c, String s) {
+    public static Uri getUriForFile(Context c, String path) {
         // The authority must match the FileProvider declared in the manifest.
-        return FileProvider.getUriForFile(c, c.getPackageName() + ".provider", new File(s));
+        return FileProvider.getUriForFile(c, c.getPackageName() + ".provider", new File(path));
     }
 
     @TargetApi(21)
-    private static String getVolumeId(Context c, Uri u) {
+    private static String getVolumeId(Context c, Uri treeUri) {
 
         // Returns the part before the first colon, e.g. "primary" for "primary:DCIM".
-        String[] s = DocumentsContract.getTreeDocumentId(u).split(":");
+        String[] parts = DocumentsContract.getTreeDocumentId(treeUri).split(":");
 
-        if (s.length > 0) {
-            return s[0];
+        if (parts.length > 0) {
+            return parts[0];
         }
 
         return null;
@@ -1211,24 +1213,24 @@ public abstract class FileUtils {
 
         try {
 
-            StorageManager sm = (StorageManager) c.getSystemService(Context.STORAGE_SERVICE);
-            Class<?> sv = Class.forName("android.os.storage.StorageVolume");
-            Method getv = sm.getClass().getMethod("getVolumeList");
-            Method gi = sv.getMethod("getUuid");
-            Method gp = sv.getMethod("getPath");
-            Method ip = sv.getMethod("isPrimary");
-            Object res = getv.invoke(sm);
-            int l = Array.getLength(res);
+            StorageManager storageManager = (StorageManager) c.getSystemService(Context.STORAGE_SERVICE);
+            Class<?> volumeClass = Class.forName("android.os.storage.StorageVolume");
+            Method getVolumeList = storageManager.getClass().getMethod("getVolumeList");
+            Method getUuid = volumeClass.getMethod("getUuid");
+            Method getPath = volumeClass.getMethod("getPath");
+            Method isPrimary = volumeClass.getMethod("isPrimary");
+            Object volumes = getVolumeList.invoke(storageManager);
+            int count = Array.getLength(volumes);
 
-            for (int k = 0; k < l; k++) {
-                Object s = Array.get(res, k);
-                String uid = (String) gi.invoke(s);
+            for (int k = 0; k < count; k++) {
+                Object volume = Array.get(volumes, k);
+                String uuid = (String) getUuid.invoke(volume);
                 // The primary volume is matched by the name "primary" rather than by its UUID.
-                if ((Boolean) ip.invoke(s) == true && "primary".equals(volumeId)) {
-                    return (String) gp.invoke(s);
+                if ((Boolean) isPrimary.invoke(volume) == true && "primary".equals(volumeId)) {
+                    return (String) getPath.invoke(volume);
                 }
-                if (uid != null && uid.equals(volumeId)) {
-                    return (String) gp.invoke(s);
+                if (uuid != null && uuid.equals(volumeId)) {
+                    return (String) getPath.invoke(volume);
                 }
 
             }
@@ -1239,12 +1241,12 @@ public abstract class FileUtils {
         return null;
     }
 
-    private static boolean isDocumentExisting(Context c, Uri u) {
+    private static boolean isDocumentExisting(Context c, Uri documentUri) {
 
-        if (u == null)
+        if (documentUri == null)
             return false;
 
-        return DocumentFile.fromSingleUri(c, u).exists();
+        return DocumentFile.fromSingleUri(c, documentUri).exists();
     }
 
     /**
@@ -1252,7 +1254,7 @@ public abstract class FileUtils {
      * only if this call created it. The result is File.canWrite after a successful open.
      */
     public static boolean canWriteFile(File file) {
-        boolean wc = file.exists();
+        boolean existed = file.exists();
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(file, true);
@@ -1262,10 +1264,10 @@ public abstract class FileUtils {
         try {
             fos.close();
         } catch (IOException e) {}
-        boolean cw = file.canWrite();
-        if (!wc) {
+        boolean writable = file.canWrite();
+        if (!existed) {
             file.delete();
         }
-        return cw;
+        return writable;
     }
 }

@@ -746,8 +746,6 @@ public abstract class FileUtils {
      */
     private static void deleteCopiedSource(Context c, List<String> removedPaths, Map<File, Uri> sourceUris, String path, File source) {
 
-        boolean r = false;
-
         try {
 
             boolean deleted = false;
@@ -765,9 +763,7 @@ public abstract class FileUtils {
                 }
             }
 
-            r = deleted;
-
-            if (r) {
+            if (deleted) {
                 removedPaths.add(path);
                 scanMedia(c, path);
             }
@@ -1094,8 +1090,6 @@ public abstract class FileUtils {
      */
     private static String findMatchingPath(Activity a, String roots[], Uri treeUri) {
 
-        String r = null;
-
         for (int i = 0; i < roots.length; i++) {
             String volumeId = getVolumeId(a, treeUri);
             if (volumeId != null && roots[i] != null && roots[i].endsWith(volumeId)) {
@@ -1103,7 +1097,7 @@ public abstract class FileUtils {
             }
         }
 
-        return r;
+        return null;
     }
 
     // Here we convert Tree Uri to regular path

@@ -121,7 +121,7 @@ public abstract class AppUtils {
 
                 }
             });
-        } catch (Throwable nb) {
+        } catch (Throwable th) {
 
         }
     }
@@ -264,7 +264,7 @@ public abstract class AppUtils {
             final NetworkInfo networkInfo = conMgr.getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isConnected())
                 connected = true;
-        } catch (Throwable nb) {
+        } catch (Throwable th) {
 
         }
 
@@ -297,9 +297,9 @@ public abstract class AppUtils {
 
     public static void restartApp(Activity activity) {
         // The launch activity is started before the current task is torn down.
-        Intent mStartActivity = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(mStartActivity);
+        Intent launchIntent = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(launchIntent);
         // finishAffinity needs API 16; older versions finish and kill the process instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             activity.finishAffinity();

@@ -15,18 +15,18 @@ public abstract class PreferenceStore {
 	 * fails for any reason. Callers cannot tell these cases apart.
 	 */
 	public static Object getObject(Context context, int key, Serializable defaultValue) {
-		Object serialized;
+		Object value;
 		try {
 			String string = PreferenceStore.getString(context, key);
 			if (string == null) {
-				serialized = defaultValue;
+				value = defaultValue;
 			} else {
-				serialized = HexSerializer.deserialize(string);
+				value = HexSerializer.deserialize(string);
 			}
 		} catch (Throwable ex) {
-			serialized = defaultValue;
+			value = defaultValue;
 		}
-		return serialized;
+		return value;
 	}
 
 	public static String getString(Context context, int key) {

@@ -20,8 +20,8 @@ public abstract class RateAppHelper {
 	private static int launchCount = 0;
 	private static boolean optedOut = false;
 
-	private static void clearStoredData(Context context1) {
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
+	private static void clearStoredData(Context context) {
+		SharedPreferences prefs = context.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove("rta_install_date");
 		editor.remove("rta_launch_times");
@@ -37,9 +37,9 @@ public abstract class RateAppHelper {
 	 * launch count of 0 and the class load time as install date, so no prompt appears for 48
 	 * hours.
 	 */
-	public static void recordLaunch(Context context1) {
+	public static void recordLaunch(Context context) {
 
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// If it is the first launch, save the date in shared preference.
@@ -58,27 +58,27 @@ public abstract class RateAppHelper {
 		optedOut = prefs.getBoolean("rta_opt_out", false);
 	}
 
-	private static void setOptOut(Context context1, boolean optout) {
-		SharedPreferences prefs = context1.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
+	private static void setOptOut(Context context, boolean optout) {
+		SharedPreferences prefs = context.getSharedPreferences("RateApp", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean("rta_opt_out", optout);
 		editor.commit();
 	}
 
 	private static boolean shouldShowRate() {
-		boolean flag;
+		boolean show;
 		if (optedOut) {
-			flag = false;
+			show = false;
 		} else if (launchCount >= 10) {
-			flag = true;
+			show = true;
 		} else {
 			Date dateNow = new Date();
 			long timeDiff = dateNow.getTime() - installDate.getTime();
 			// 172800000 ms is 48 hours since the stored first launch. Ten recorded launches also
 			// suffice.
-			flag = timeDiff >= 172800000L;
+			show = timeDiff >= 172800000L;
 		}
-		return flag;
+		return show;
 	}
 
 	public static void showRateDialog(final Activity activity) {

@@ -11,12 +11,12 @@ public abstract class SdkVersion {
 	 * True when the running API level equals or exceeds version.
 	 */
 	public static boolean isSdkAtLeast(int version) {
-		boolean flag;
+		boolean atLeast;
 		if (Build.VERSION.SDK_INT >= version) {
-			flag = true;
+			atLeast = true;
 		} else {
-			flag = false;
+			atLeast = false;
 		}
-		return flag;
+		return atLeast;
 	}
 }

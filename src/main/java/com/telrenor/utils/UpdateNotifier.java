@@ -31,18 +31,18 @@ public abstract class UpdateNotifier {
 	}
 
 	private static boolean shouldShowUpdate() {
-		boolean flag;
+		boolean show;
 		if (optedOut) {
-			flag = false;
+			show = false;
 		} else if (launchTimes >= 5) {
-			flag = true;
+			show = true;
 		} else {
 			Date dateNow = new Date();
 			long timeDiff = dateNow.getTime() - installDate.getTime();
-			flag = timeDiff >= DateUtils.DAY_IN_MILLIS;
+			show = timeDiff >= DateUtils.DAY_IN_MILLIS;
 
 		}
-		return flag;
+		return show;
 	}
 
 	public static void showUpdateDialog(Activity activity) {

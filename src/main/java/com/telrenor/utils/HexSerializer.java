@@ -31,9 +31,8 @@ public abstract class HexSerializer {
 
         try{
             ByteArrayInputStream bin=new ByteArrayInputStream(hexToBytes(hex));
-            ObjectInputStream os=new ObjectInputStream(bin);
-            Object ret= os.readObject();
-            return ret;
+            ObjectInputStream in=new ObjectInputStream(bin);
+            return in.readObject();
         }catch (Exception e){
             throw IoExceptions.wrapIoException("Deserialization error: " + e.getMessage(), e);
         }

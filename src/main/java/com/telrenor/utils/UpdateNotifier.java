@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,18 +31,18 @@ public abstract class UpdateNotifier {
 	}
 
 	private static boolean shouldShowUpdate() {
-		boolean flag;
+		boolean show;
 		if (optedOut) {
-			flag = false;
+			show = false;
 		} else if (launchTimes >= 5) {
-			flag = true;
+			show = true;
 		} else {
 			Date dateNow = new Date();
 			long timeDiff = dateNow.getTime() - installDate.getTime();
-			flag = timeDiff >= 86400000L;
+			show = timeDiff >= DateUtils.DAY_IN_MILLIS;
 
 		}
-		return flag;
+		return show;
 	}
 
 	public static void showUpdateDialog(Activity activity) {

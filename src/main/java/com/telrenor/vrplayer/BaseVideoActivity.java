@@ -2,6 +2,7 @@ package com.telrenor.vrplayer;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,42 +41,43 @@ public abstract class BaseVideoActivity extends Activity {
      * Turns milliseconds into MM:SS, or HH:MM:SS past one hour. For example, 125000 gives 02:05
      * and 3725000 gives 01:02:05. Exactly 3600 seconds stays in the short form as 60:00.
      */
-    final String formatTime(int i) {
-        int i2 = i / 1000;
+    final String formatTime(int millis) {
+        int totalSeconds = millis / 1000;
         StringBuilder sb = new StringBuilder();
-        if (i2 > 3600) {
-            int i3 = i2 / 3600;
-            int i4 = i2 - (i3 * 3600);
-            int i5 = i4 / 60;
-            int i6 = i4 % 60;
-            sb.append(String.format("%02d", Integer.valueOf(i3)));
+        if (totalSeconds > 3600) {
+            int hours = totalSeconds / 3600;
+            int remainder = totalSeconds - (hours * 3600);
+            int minutes = remainder / 60;
+            int seconds = remainder % 60;
+            sb.append(String.format("%02d", hours));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i5)));
+            sb.append(String.format("%02d", minutes));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i6)));
+            sb.append(String.format("%02d", seconds));
         } else {
-            int i7 = i2 / 60;
-            int i8 = i2 % 60;
-            sb.append(String.format("%02d", Integer.valueOf(i7)));
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
+            sb.append(String.format("%02d", minutes));
             sb.append(":");
-            sb.append(String.format("%02d", Integer.valueOf(i8)));
+            sb.append(String.format("%02d", seconds));
         }
         return sb.toString();
     }
 
     // 131072 is OpenGL ES version 2.0 (0x20000)
     private boolean isGles2Supported() {
-        return ((ActivityManager) getSystemService("activity")).getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
+        return ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
     }
 
     // Immersive sticky fullscreen with hidden navigation
     final void hideSystemUi() {
-        // Below API 16 the window fullscreen flag (1024) is used instead of system UI visibility
-        // flags.
-        if (Build.VERSION.SDK_INT < 16) {
-            getWindow().setFlags(1024, 1024);
+        // Below API 16 the window fullscreen flag is used instead of system UI visibility flags.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(5895);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }
 
@@ -82,9 +86,9 @@ public abstract class BaseVideoActivity extends Activity {
      * duration label and the playback bar range. Any exception, such as a null player, is
      * swallowed.
      */
-    private void syncSeekBar(SeekBar seekBar) {
+    private void syncSeekBar(SeekBar scaleBar) {
         try {
-            seekBar.setProgress((int) ((this.videoView.renderer.scale - 0.5f) / 0.005f));
+            scaleBar.setProgress((int) ((this.videoView.renderer.scale - 0.5f) / 0.005f));
             this.durationText.setText(formatTime(this.mediaPlayer.getDuration()));
             // The range is the duration in milliseconds, so progress values can go straight to
             // seekTo.
@@ -93,22 +97,24 @@ public abstract class BaseVideoActivity extends Activity {
         }
     }
 
-    private void onViewAngleChanged(SeekBar seekBar, float f, float f2) {
+    private void onViewAngleChanged(SeekBar scaleBar, float horizontalAngle, float verticalAngle) {
         try {
             // Posted to the main-looper handler so the views change on the UI thread.
-            this.handler.post(() -> syncSeekBar(seekBar));
+            this.handler.post(() -> syncSeekBar(scaleBar));
         } catch (Throwable th) {
         }
     }
 
     // Keeps the stable fullscreen layout while showing the system bars
     final void showSystemUi() {
-        if (Build.VERSION.SDK_INT < 16) {
-            // 1792 is the layout-in-screen, layout-no-limits and fullscreen window flags; 768 sets
-            // the first two and clears fullscreen.
-            getWindow().setFlags(768, 1792);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            // Sets the layout-in-screen and layout-no-limits window flags and clears fullscreen.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                            | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(1792);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class BaseVideoActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.handler = new Handler(Looper.getMainLooper());
         Uri data = getIntent().getData();
         // Non-content URIs are used by their path directly, and no URI leaves no path. Content URIs
@@ -125,11 +131,11 @@ public abstract class BaseVideoActivity extends Activity {
         if (data == null || !"content".equals(data.getScheme())) {
             this.videoPath = data == null ? null : data.getPath();
         } else {
-            String[] strArr = {getString(StringIds.data_column)};
-            Cursor query = getContentResolver().query(data, strArr, null, null, null);
-            int column = query.getColumnIndex(strArr[0]);
-            this.videoPath = query.moveToFirst() && column >= 0 ? query.getString(column) : null;
-            query.close();
+            String[] projection = {getString(StringIds.data_column)};
+            Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+            int column = cursor.getColumnIndex(projection[0]);
+            this.videoPath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
+            cursor.close();
         }
         this.displayWidth = ScreenMetrics.getScreenWidth(this);
         this.displayHeight = ScreenMetrics.getScreenHeight(this);
@@ -143,12 +149,12 @@ public abstract class BaseVideoActivity extends Activity {
         this.durationText = (TextView) findViewById(ViewIds.vpl2);
         this.seekBar = (SeekBar) findViewById(ViewIds.vps);
         this.seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));
-        SeekBar seekBar = (SeekBar) findViewById(ViewIds.vss);
+        SeekBar scaleBar = (SeekBar) findViewById(ViewIds.vss);
         // Range 0..100 matches the 0.5..1.0 scale mapping in ScaleSeekListener.
-        seekBar.setMax(100);
-        seekBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+        scaleBar.setMax(100);
+        scaleBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
         // The lambda captures the scale bar so every rotation report resyncs it.
-        this.videoView.setup(this, this.displayWidth, this.displayHeight, isGles2Supported(), (f, f2) -> onViewAngleChanged(seekBar, f, f2));
+        this.videoView.setup(this, this.displayWidth, this.displayHeight, isGles2Supported(), (horizontalAngle, verticalAngle) -> onViewAngleChanged(scaleBar, horizontalAngle, verticalAngle));
     }
 
     @Override
@@ -165,8 +171,8 @@ public abstract class BaseVideoActivity extends Activity {
     @Override
     protected void onResume() {
         hideSystemUi();
-        // 8 is View.GONE; controls start hidden on every resume.
-        this.controlsCard.setVisibility(8);
+        // The controls start hidden on every resume.
+        this.controlsCard.setVisibility(View.GONE);
         super.onResume();
         this.mediaPlayer = new MediaPlayer();
         this.mediaPlayer.setScreenOnWhilePlaying(true);
@@ -185,18 +191,15 @@ public abstract class BaseVideoActivity extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z;
         try {
             // Touches go to the gesture detector first; only events it leaves unconsumed reach the
             // default handling.
             if (!this.gestureDetector.onTouchEvent(motionEvent)) {
                 if (!super.onTouchEvent(motionEvent)) {
-                    z = false;
-                    return z;
+                    return false;
                 }
             }
-            z = true;
-            return z;
+            return true;
         } catch (Throwable th) {
             return false;
         }

@@ -2,6 +2,7 @@ package com.telrenor.vrplayer;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
     final BaseVideoActivity activity;
@@ -17,18 +18,17 @@ class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
     private void togglePlayback() {
         try {
             if (this.activity.mediaPlayer.isPlaying()) {
-                BaseVideoActivity videoActivity = this.activity;
-                videoActivity.seekBar.setProgress(videoActivity.mediaPlayer.getCurrentPosition());
+                this.activity.seekBar.setProgress(this.activity.mediaPlayer.getCurrentPosition());
                 this.activity.mediaPlayer.pause();
-                // 0 is View.VISIBLE; alpha starts at 0 so the card fades in.
-                this.activity.controlsCard.setVisibility(0);
+                // Alpha starts at 0 so the card fades in.
+                this.activity.controlsCard.setVisibility(View.VISIBLE);
                 this.activity.controlsCard.setAlpha(0.0f);
                 this.activity.controlsCard.animate().alpha(1.0f);
                 this.activity.showSystemUi();
             } else {
                 this.activity.hideSystemUi();
                 this.activity.controlsCard.animate().alpha(0.0f);
-                this.activity.controlsCard.setVisibility(8);
+                this.activity.controlsCard.setVisibility(View.GONE);
                 this.activity.mediaPlayer.start();
             }
         } catch (Throwable th) {

@@ -161,7 +161,7 @@ public abstract class FileUtils {
         }
 
         // The granted tree is turned into a filesystem path through the volume list. If that
-        // fails, a root whose path ends with the volume ID of the tree is used instead.
+        // fails, a root whose path ends with the tree's volume ID is used instead.
         String path = getPathFromTreeUri(a, treeUri);
 
         if (path == null) {
@@ -909,7 +909,7 @@ public abstract class FileUtils {
             return null;
         }
 
-        // Document IDs are built by appending the relative path to the document ID of the tree, so
+        // Document IDs are built by appending the relative path to the tree's document ID, so
         // "ABCD-1234:" plus "Pictures/a.jpg" gives "ABCD-1234:Pictures/a.jpg"; a tree below the
         // volume root, "ABCD-1234:DCIM", takes a "/" before it.
         String documentId = DocumentsContract.getTreeDocumentId(treeUri);
@@ -961,8 +961,8 @@ public abstract class FileUtils {
                         }
                     }
 
-                    // The ID of the next segment extends this one, so IDs grow as
-                    // "ABCD-1234:Pictures", then "ABCD-1234:Pictures/a.jpg".
+                    // The next segment's ID extends this one, so IDs grow as "ABCD-1234:Pictures",
+                    // then "ABCD-1234:Pictures/a.jpg".
                     documentId = segId + "/";
                 }
             }
@@ -992,9 +992,9 @@ public abstract class FileUtils {
     }
 
     /**
-     * Lists the volume roots other than the primary one, cut from the external files dirs of the
-     * app, e.g. "/storage/ABCD-1234/Android/data/..." gives "/storage/ABCD-1234". On an error,
-     * whatever was collected so far is returned.
+     * Lists the volume roots other than the primary one, cut from the app's external files dirs,
+     * e.g. "/storage/ABCD-1234/Android/data/..." gives "/storage/ABCD-1234". On an error, whatever
+     * was collected so far is returned.
      */
     @TargetApi(19)
     public static String[] getExternalStorageDirs(Context c) {
@@ -1085,8 +1085,7 @@ public abstract class FileUtils {
     }
 
     /**
-     * Picks a root whose path ends with the volume ID of the tree, or returns null if there is
-     * none.
+     * Picks a root whose path ends with the tree's volume ID, or returns null if there is none.
      */
     private static String findMatchingPath(Activity a, String roots[], Uri treeUri) {
 

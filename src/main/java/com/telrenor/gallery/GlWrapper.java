@@ -38,168 +38,168 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glActiveTexture(int param1) {
-    gl.glActiveTexture(param1);
+  public void glActiveTexture(int texture) {
+    gl.glActiveTexture(texture);
   }
 
   @Override
-  public void glAlphaFunc(int param1, float param2) {
-    gl.glAlphaFunc(param1, param2);
+  public void glAlphaFunc(int func, float ref) {
+    gl.glAlphaFunc(func, ref);
   }
 
   @Override
-  public void glAlphaFuncx(int param1, int param2) {
-    gl.glAlphaFuncx(param1, param2);
+  public void glAlphaFuncx(int func, int ref) {
+    gl.glAlphaFuncx(func, ref);
   }
 
   @Override
-  public void glBindTexture(int param1, int param2) {
-    gl.glBindTexture(param1, param2);
+  public void glBindTexture(int target, int texture) {
+    gl.glBindTexture(target, texture);
   }
 
   @Override
-  public void glBlendFunc(int param1, int param2) {
-    gl.glBlendFunc(param1, param2);
+  public void glBlendFunc(int sfactor, int dfactor) {
+    gl.glBlendFunc(sfactor, dfactor);
   }
 
   @Override
-  public void glClear(int param1) {
-    gl.glClear(param1);
+  public void glClear(int mask) {
+    gl.glClear(mask);
   }
 
   @Override
-  public void glClearColor(float param1, float param2, float param3, float param4) {
-    gl.glClearColor(param1, param2, param3, param4);
+  public void glClearColor(float red, float green, float blue, float alpha) {
+    gl.glClearColor(red, green, blue, alpha);
   }
 
   @Override
-  public void glClearColorx(int param1, int param2, int param3, int param4) {
-    gl.glClearColorx(param1, param2, param3, param4);
+  public void glClearColorx(int red, int green, int blue, int alpha) {
+    gl.glClearColorx(red, green, blue, alpha);
   }
 
   @Override
-  public void glClearDepthf(float param1) {
-    gl.glClearDepthf(param1);
+  public void glClearDepthf(float depth) {
+    gl.glClearDepthf(depth);
   }
 
   @Override
-  public void glClearDepthx(int param1) {
-    gl.glClearDepthx(param1);
+  public void glClearDepthx(int depth) {
+    gl.glClearDepthx(depth);
   }
 
   @Override
-  public void glClearStencil(int param1) {
-    gl.glClearStencil(param1);
+  public void glClearStencil(int s) {
+    gl.glClearStencil(s);
   }
 
   @Override
-  public void glClientActiveTexture(int param1) {
-    gl.glClientActiveTexture(param1);
+  public void glClientActiveTexture(int texture) {
+    gl.glClientActiveTexture(texture);
   }
 
   @Override
-  public void glColor4f(float param1, float param2, float param3, float param4) {
-    gl.glColor4f(param1, param2, param3, param4);
+  public void glColor4f(float red, float green, float blue, float alpha) {
+    gl.glColor4f(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4x(int param1, int param2, int param3, int param4) {
-    gl.glColor4x(param1, param2, param3, param4);
+  public void glColor4x(int red, int green, int blue, int alpha) {
+    gl.glColor4x(red, green, blue, alpha);
   }
 
   @Override
-  public void glColorMask(boolean param1, boolean param2, boolean param3, boolean param4) {
-    gl.glColorMask(param1, param2, param3, param4);
+  public void glColorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+    gl.glColorMask(red, green, blue, alpha);
   }
 
   @Override
-  public void glColorPointer(int param1, int param2, int param3, Buffer param4) {
-    gl.glColorPointer(param1, param2, param3, param4);
+  public void glColorPointer(int size, int type, int stride, Buffer pointer) {
+    gl.glColorPointer(size, type, stride, pointer);
   }
 
   @Override
-  public void glCompressedTexImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, Buffer param8) {
-    gl.glCompressedTexImage2D(param1, param2, param3, param4, param5, param6, param7, param8);
+  public void glCompressedTexImage2D(int target, int level, int internalformat, int width, int height, int border, int imageSize, Buffer data) {
+    gl.glCompressedTexImage2D(target, level, internalformat, width, height, border, imageSize, data);
   }
 
   @Override
-  public void glCompressedTexSubImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, int param8, Buffer param9) {
-    gl.glCompressedTexSubImage2D(param1, param2, param3, param4, param5, param6, param7, param8, param9);
+  public void glCompressedTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int imageSize, Buffer data) {
+    gl.glCompressedTexSubImage2D(target, level, xoffset, yoffset, width, height, format, imageSize, data);
   }
 
   @Override
-  public void glCopyTexImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, int param8) {
-    gl.glCopyTexImage2D(param1, param2, param3, param4, param5, param6, param7, param8);
+  public void glCopyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border) {
+    gl.glCopyTexImage2D(target, level, internalformat, x, y, width, height, border);
   }
 
   @Override
-  public void glCopyTexSubImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, int param8) {
-    gl.glCopyTexSubImage2D(param1, param2, param3, param4, param5, param6, param7, param8);
+  public void glCopyTexSubImage2D(int target, int level, int xoffset, int yoffset, int x, int y, int width, int height) {
+    gl.glCopyTexSubImage2D(target, level, xoffset, yoffset, x, y, width, height);
   }
 
   @Override
-  public void glCullFace(int param1) {
-    gl.glCullFace(param1);
+  public void glCullFace(int mode) {
+    gl.glCullFace(mode);
   }
 
   @Override
-  public void glDeleteTextures(int param1, int[] param2, int param3) {
-    gl.glDeleteTextures(param1, param2, param3);
+  public void glDeleteTextures(int n, int[] textures, int offset) {
+    gl.glDeleteTextures(n, textures, offset);
   }
 
   @Override
-  public void glDeleteTextures(int param1, IntBuffer param2) {
-    gl.glDeleteTextures(param1, param2);
+  public void glDeleteTextures(int n, IntBuffer textures) {
+    gl.glDeleteTextures(n, textures);
   }
 
   @Override
-  public void glDepthFunc(int param1) {
-    gl.glDepthFunc(param1);
+  public void glDepthFunc(int func) {
+    gl.glDepthFunc(func);
   }
 
   @Override
-  public void glDepthMask(boolean param1) {
-    gl.glDepthMask(param1);
+  public void glDepthMask(boolean flag) {
+    gl.glDepthMask(flag);
   }
 
   @Override
-  public void glDepthRangef(float param1, float param2) {
-    gl.glDepthRangef(param1, param2);
+  public void glDepthRangef(float zNear, float zFar) {
+    gl.glDepthRangef(zNear, zFar);
   }
 
   @Override
-  public void glDepthRangex(int param1, int param2) {
-    gl.glDepthRangex(param1, param2);
+  public void glDepthRangex(int zNear, int zFar) {
+    gl.glDepthRangex(zNear, zFar);
   }
 
   @Override
-  public void glDisable(int param1) {
-    gl.glDisable(param1);
+  public void glDisable(int cap) {
+    gl.glDisable(cap);
   }
 
   @Override
-  public void glDisableClientState(int param1) {
-    gl.glDisableClientState(param1);
+  public void glDisableClientState(int array) {
+    gl.glDisableClientState(array);
   }
 
   @Override
-  public void glDrawArrays(int param1, int param2, int param3) {
-    gl.glDrawArrays(param1, param2, param3);
+  public void glDrawArrays(int mode, int first, int count) {
+    gl.glDrawArrays(mode, first, count);
   }
 
   @Override
-  public void glDrawElements(int param1, int param2, int param3, Buffer param4) {
-    gl.glDrawElements(param1, param2, param3, param4);
+  public void glDrawElements(int mode, int count, int type, Buffer indices) {
+    gl.glDrawElements(mode, count, type, indices);
   }
 
   @Override
-  public void glEnable(int param1) {
-    gl.glEnable(param1);
+  public void glEnable(int cap) {
+    gl.glEnable(cap);
   }
 
   @Override
-  public void glEnableClientState(int param1) {
-    gl.glEnableClientState(param1);
+  public void glEnableClientState(int array) {
+    gl.glEnableClientState(array);
   }
 
   @Override
@@ -213,38 +213,38 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glFogf(int param1, float param2) {
-    gl.glFogf(param1, param2);
+  public void glFogf(int pname, float param) {
+    gl.glFogf(pname, param);
   }
 
   @Override
-  public void glFogfv(int param1, float[] param2, int param3) {
-    gl.glFogfv(param1, param2, param3);
+  public void glFogfv(int pname, float[] params, int offset) {
+    gl.glFogfv(pname, params, offset);
   }
 
   @Override
-  public void glFogfv(int param1, FloatBuffer param2) {
-    gl.glFogfv(param1, param2);
+  public void glFogfv(int pname, FloatBuffer params) {
+    gl.glFogfv(pname, params);
   }
 
   @Override
-  public void glFogx(int param1, int param2) {
-    gl.glFogx(param1, param2);
+  public void glFogx(int pname, int param) {
+    gl.glFogx(pname, param);
   }
 
   @Override
-  public void glFogxv(int param1, int[] param2, int param3) {
-    gl.glFogxv(param1, param2, param3);
+  public void glFogxv(int pname, int[] params, int offset) {
+    gl.glFogxv(pname, params, offset);
   }
 
   @Override
-  public void glFogxv(int param1, IntBuffer param2) {
-    gl.glFogxv(param1, param2);
+  public void glFogxv(int pname, IntBuffer params) {
+    gl.glFogxv(pname, params);
   }
 
   @Override
-  public void glFrontFace(int param1) {
-    gl.glFrontFace(param1);
+  public void glFrontFace(int mode) {
+    gl.glFrontFace(mode);
   }
 
   @Override
@@ -260,13 +260,13 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glGenTextures(int param1, int[] param2, int param3) {
-    gl.glGenTextures(param1, param2, param3);
+  public void glGenTextures(int n, int[] textures, int offset) {
+    gl.glGenTextures(n, textures, offset);
   }
 
   @Override
-  public void glGenTextures(int param1, IntBuffer param2) {
-    gl.glGenTextures(param1, param2);
+  public void glGenTextures(int n, IntBuffer textures) {
+    gl.glGenTextures(n, textures);
   }
 
   @Override
@@ -275,93 +275,93 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glGetIntegerv(int param1, int[] param2, int param3) {
-    gl.glGetIntegerv(param1, param2, param3);
+  public void glGetIntegerv(int pname, int[] params, int offset) {
+    gl.glGetIntegerv(pname, params, offset);
   }
 
   @Override
-  public void glGetIntegerv(int param1, IntBuffer param2) {
-    gl.glGetIntegerv(param1, param2);
+  public void glGetIntegerv(int pname, IntBuffer params) {
+    gl.glGetIntegerv(pname, params);
   }
 
   @Override
-  public String glGetString(int param1) {
-    return gl.glGetString(param1);
+  public String glGetString(int name) {
+    return gl.glGetString(name);
   }
 
   @Override
-  public void glHint(int param1, int param2) {
-    gl.glHint(param1, param2);
+  public void glHint(int target, int mode) {
+    gl.glHint(target, mode);
   }
 
   @Override
-  public void glLightModelf(int param1, float param2) {
-    gl.glLightModelf(param1, param2);
+  public void glLightModelf(int pname, float param) {
+    gl.glLightModelf(pname, param);
   }
 
   @Override
-  public void glLightModelfv(int param1, float[] param2, int param3) {
-    gl.glLightModelfv(param1, param2, param3);
+  public void glLightModelfv(int pname, float[] params, int offset) {
+    gl.glLightModelfv(pname, params, offset);
   }
 
   @Override
-  public void glLightModelfv(int param1, FloatBuffer param2) {
-    gl.glLightModelfv(param1, param2);
+  public void glLightModelfv(int pname, FloatBuffer params) {
+    gl.glLightModelfv(pname, params);
   }
 
   @Override
-  public void glLightModelx(int param1, int param2) {
-    gl.glLightModelx(param1, param2);
+  public void glLightModelx(int pname, int param) {
+    gl.glLightModelx(pname, param);
   }
 
   @Override
-  public void glLightModelxv(int param1, int[] param2, int param3) {
-    gl.glLightModelxv(param1, param2, param3);
+  public void glLightModelxv(int pname, int[] params, int offset) {
+    gl.glLightModelxv(pname, params, offset);
   }
 
   @Override
-  public void glLightModelxv(int param1, IntBuffer param2) {
-    gl.glLightModelxv(param1, param2);
+  public void glLightModelxv(int pname, IntBuffer params) {
+    gl.glLightModelxv(pname, params);
   }
 
   @Override
-  public void glLightf(int param1, int param2, float param3) {
-    gl.glLightf(param1, param2, param3);
+  public void glLightf(int light, int pname, float param) {
+    gl.glLightf(light, pname, param);
   }
 
   @Override
-  public void glLightfv(int param1, int param2, float[] param3, int param4) {
-    gl.glLightfv(param1, param2, param3, param4);
+  public void glLightfv(int light, int pname, float[] params, int offset) {
+    gl.glLightfv(light, pname, params, offset);
   }
 
   @Override
-  public void glLightfv(int param1, int param2, FloatBuffer param3) {
-    gl.glLightfv(param1, param2, param3);
+  public void glLightfv(int light, int pname, FloatBuffer params) {
+    gl.glLightfv(light, pname, params);
   }
 
   @Override
-  public void glLightx(int param1, int param2, int param3) {
-    gl.glLightx(param1, param2, param3);
+  public void glLightx(int light, int pname, int param) {
+    gl.glLightx(light, pname, param);
   }
 
   @Override
-  public void glLightxv(int param1, int param2, int[] param3, int param4) {
-    gl.glLightxv(param1, param2, param3, param4);
+  public void glLightxv(int light, int pname, int[] params, int offset) {
+    gl.glLightxv(light, pname, params, offset);
   }
 
   @Override
-  public void glLightxv(int param1, int param2, IntBuffer param3) {
-    gl.glLightxv(param1, param2, param3);
+  public void glLightxv(int light, int pname, IntBuffer params) {
+    gl.glLightxv(light, pname, params);
   }
 
   @Override
-  public void glLineWidth(float param1) {
-    gl.glLineWidth(param1);
+  public void glLineWidth(float width) {
+    gl.glLineWidth(width);
   }
 
   @Override
-  public void glLineWidthx(int param1) {
-    gl.glLineWidthx(param1);
+  public void glLineWidthx(int width) {
+    gl.glLineWidthx(width);
   }
 
   @Override
@@ -399,38 +399,38 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glLogicOp(int param1) {
-    gl.glLogicOp(param1);
+  public void glLogicOp(int opcode) {
+    gl.glLogicOp(opcode);
   }
 
   @Override
-  public void glMaterialf(int param1, int param2, float param3) {
-    gl.glMaterialf(param1, param2, param3);
+  public void glMaterialf(int face, int pname, float param) {
+    gl.glMaterialf(face, pname, param);
   }
 
   @Override
-  public void glMaterialfv(int param1, int param2, float[] param3, int param4) {
-    gl.glMaterialfv(param1, param2, param3, param4);
+  public void glMaterialfv(int face, int pname, float[] params, int offset) {
+    gl.glMaterialfv(face, pname, params, offset);
   }
 
   @Override
-  public void glMaterialfv(int param1, int param2, FloatBuffer param3) {
-    gl.glMaterialfv(param1, param2, param3);
+  public void glMaterialfv(int face, int pname, FloatBuffer params) {
+    gl.glMaterialfv(face, pname, params);
   }
 
   @Override
-  public void glMaterialx(int param1, int param2, int param3) {
-    gl.glMaterialx(param1, param2, param3);
+  public void glMaterialx(int face, int pname, int param) {
+    gl.glMaterialx(face, pname, param);
   }
 
   @Override
-  public void glMaterialxv(int param1, int param2, int[] param3, int param4) {
-    gl.glMaterialxv(param1, param2, param3, param4);
+  public void glMaterialxv(int face, int pname, int[] params, int offset) {
+    gl.glMaterialxv(face, pname, params, offset);
   }
 
   @Override
-  public void glMaterialxv(int param1, int param2, IntBuffer param3) {
-    gl.glMaterialxv(param1, param2, param3);
+  public void glMaterialxv(int face, int pname, IntBuffer params) {
+    gl.glMaterialxv(face, pname, params);
   }
 
   @Override
@@ -468,28 +468,28 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glMultiTexCoord4f(int param1, float param2, float param3, float param4, float param5) {
-    gl.glMultiTexCoord4f(param1, param2, param3, param4, param5);
+  public void glMultiTexCoord4f(int target, float s, float t, float r, float q) {
+    gl.glMultiTexCoord4f(target, s, t, r, q);
   }
 
   @Override
-  public void glMultiTexCoord4x(int param1, int param2, int param3, int param4, int param5) {
-    gl.glMultiTexCoord4x(param1, param2, param3, param4, param5);
+  public void glMultiTexCoord4x(int target, int s, int t, int r, int q) {
+    gl.glMultiTexCoord4x(target, s, t, r, q);
   }
 
   @Override
-  public void glNormal3f(float param1, float param2, float param3) {
-    gl.glNormal3f(param1, param2, param3);
+  public void glNormal3f(float nx, float ny, float nz) {
+    gl.glNormal3f(nx, ny, nz);
   }
 
   @Override
-  public void glNormal3x(int param1, int param2, int param3) {
-    gl.glNormal3x(param1, param2, param3);
+  public void glNormal3x(int nx, int ny, int nz) {
+    gl.glNormal3x(nx, ny, nz);
   }
 
   @Override
-  public void glNormalPointer(int param1, int param2, Buffer param3) {
-    gl.glNormalPointer(param1, param2, param3);
+  public void glNormalPointer(int type, int stride, Buffer pointer) {
+    gl.glNormalPointer(type, stride, pointer);
   }
 
   @Override
@@ -505,28 +505,28 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glPixelStorei(int param1, int param2) {
-    gl.glPixelStorei(param1, param2);
+  public void glPixelStorei(int pname, int param) {
+    gl.glPixelStorei(pname, param);
   }
 
   @Override
-  public void glPointSize(float param1) {
-    gl.glPointSize(param1);
+  public void glPointSize(float size) {
+    gl.glPointSize(size);
   }
 
   @Override
-  public void glPointSizex(int param1) {
-    gl.glPointSizex(param1);
+  public void glPointSizex(int size) {
+    gl.glPointSizex(size);
   }
 
   @Override
-  public void glPolygonOffset(float param1, float param2) {
-    gl.glPolygonOffset(param1, param2);
+  public void glPolygonOffset(float factor, float units) {
+    gl.glPolygonOffset(factor, units);
   }
 
   @Override
-  public void glPolygonOffsetx(int param1, int param2) {
-    gl.glPolygonOffsetx(param1, param2);
+  public void glPolygonOffsetx(int factor, int units) {
+    gl.glPolygonOffsetx(factor, units);
   }
 
   @Override
@@ -542,8 +542,8 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glReadPixels(int param1, int param2, int param3, int param4, int param5, int param6, Buffer param7) {
-    gl.glReadPixels(param1, param2, param3, param4, param5, param6, param7);
+  public void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
+    gl.glReadPixels(x, y, width, height, format, type, pixels);
   }
 
   @Override
@@ -559,13 +559,13 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glSampleCoverage(float param1, boolean param2) {
-    gl.glSampleCoverage(param1, param2);
+  public void glSampleCoverage(float value, boolean invert) {
+    gl.glSampleCoverage(value, invert);
   }
 
   @Override
-  public void glSampleCoveragex(int param1, boolean param2) {
-    gl.glSampleCoveragex(param1, param2);
+  public void glSampleCoveragex(int value, boolean invert) {
+    gl.glSampleCoveragex(value, invert);
   }
 
   @Override
@@ -581,83 +581,83 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glScissor(int param1, int param2, int param3, int param4) {
-    gl.glScissor(param1, param2, param3, param4);
+  public void glScissor(int x, int y, int width, int height) {
+    gl.glScissor(x, y, width, height);
   }
 
   @Override
-  public void glShadeModel(int param1) {
-    gl.glShadeModel(param1);
+  public void glShadeModel(int mode) {
+    gl.glShadeModel(mode);
   }
 
   @Override
-  public void glStencilFunc(int param1, int param2, int param3) {
-    gl.glStencilFunc(param1, param2, param3);
+  public void glStencilFunc(int func, int ref, int mask) {
+    gl.glStencilFunc(func, ref, mask);
   }
 
   @Override
-  public void glStencilMask(int param1) {
-    gl.glStencilMask(param1);
+  public void glStencilMask(int mask) {
+    gl.glStencilMask(mask);
   }
 
   @Override
-  public void glStencilOp(int param1, int param2, int param3) {
-    gl.glStencilOp(param1, param2, param3);
+  public void glStencilOp(int fail, int zfail, int zpass) {
+    gl.glStencilOp(fail, zfail, zpass);
   }
 
   @Override
-  public void glTexCoordPointer(int param1, int param2, int param3, Buffer param4) {
-    gl.glTexCoordPointer(param1, param2, param3, param4);
+  public void glTexCoordPointer(int size, int type, int stride, Buffer pointer) {
+    gl.glTexCoordPointer(size, type, stride, pointer);
   }
 
   @Override
-  public void glTexEnvf(int param1, int param2, float param3) {
-    gl.glTexEnvf(param1, param2, param3);
+  public void glTexEnvf(int target, int pname, float param) {
+    gl.glTexEnvf(target, pname, param);
   }
 
   @Override
-  public void glTexEnvfv(int param1, int param2, float[] param3, int param4) {
-    gl.glTexEnvfv(param1, param2, param3, param4);
+  public void glTexEnvfv(int target, int pname, float[] params, int offset) {
+    gl.glTexEnvfv(target, pname, params, offset);
   }
 
   @Override
-  public void glTexEnvfv(int param1, int param2, FloatBuffer param3) {
-    gl.glTexEnvfv(param1, param2, param3);
+  public void glTexEnvfv(int target, int pname, FloatBuffer params) {
+    gl.glTexEnvfv(target, pname, params);
   }
 
   @Override
-  public void glTexEnvx(int param1, int param2, int param3) {
-    gl.glTexEnvx(param1, param2, param3);
+  public void glTexEnvx(int target, int pname, int param) {
+    gl.glTexEnvx(target, pname, param);
   }
 
   @Override
-  public void glTexEnvxv(int param1, int param2, int[] param3, int param4) {
-    gl.glTexEnvxv(param1, param2, param3, param4);
+  public void glTexEnvxv(int target, int pname, int[] params, int offset) {
+    gl.glTexEnvxv(target, pname, params, offset);
   }
 
   @Override
-  public void glTexEnvxv(int param1, int param2, IntBuffer param3) {
-    gl.glTexEnvxv(param1, param2, param3);
+  public void glTexEnvxv(int target, int pname, IntBuffer params) {
+    gl.glTexEnvxv(target, pname, params);
   }
 
   @Override
-  public void glTexImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, int param8, Buffer param9) {
-    gl.glTexImage2D(param1, param2, param3, param4, param5, param6, param7, param8, param9);
+  public void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels) {
+    gl.glTexImage2D(target, level, internalformat, width, height, border, format, type, pixels);
   }
 
   @Override
-  public void glTexParameterf(int param1, int param2, float param3) {
-    gl.glTexParameterf(param1, param2, param3);
+  public void glTexParameterf(int target, int pname, float param) {
+    gl.glTexParameterf(target, pname, param);
   }
 
   @Override
-  public void glTexParameterx(int param1, int param2, int param3) {
-    gl.glTexParameterx(param1, param2, param3);
+  public void glTexParameterx(int target, int pname, int param) {
+    gl.glTexParameterx(target, pname, param);
   }
 
   @Override
-  public void glTexSubImage2D(int param1, int param2, int param3, int param4, int param5, int param6, int param7, int param8, Buffer param9) {
-    gl.glTexSubImage2D(param1, param2, param3, param4, param5, param6, param7, param8, param9);
+  public void glTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int type, Buffer pixels) {
+    gl.glTexSubImage2D(target, level, xoffset, yoffset, width, height, format, type, pixels);
   }
 
   @Override
@@ -673,13 +673,13 @@ public class GlWrapper implements GL10 {
   }
 
   @Override
-  public void glVertexPointer(int param1, int param2, int param3, Buffer param4) {
-    gl.glVertexPointer(param1, param2, param3, param4);
+  public void glVertexPointer(int size, int type, int stride, Buffer pointer) {
+    gl.glVertexPointer(size, type, stride, pointer);
   }
 
   @Override
-  public void glViewport(int param1, int param2, int param3, int param4) {
-    gl.glViewport(param1, param2, param3, param4);
+  public void glViewport(int x, int y, int width, int height) {
+    gl.glViewport(x, y, width, height);
   }
 
 }

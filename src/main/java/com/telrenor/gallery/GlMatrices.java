@@ -13,20 +13,18 @@ public class GlMatrices
   private void applyMatrix(GL10 gl, int mode, float[] mat)
   {
     // gl must be a GlWrapper, or this cast throws ClassCastException.
-    GlWrapper gl2 = (GlWrapper)gl;
-    gl2.glMatrixMode(mode);
-    gl2.glLoadMatrixf(mat, 0);
+    GlWrapper wrapper = (GlWrapper)gl;
+    wrapper.glMatrixMode(mode);
+    wrapper.glLoadMatrixf(mat, 0);
   }
 
   public void setModelView(GL10 gl)
   {
-    // 5888 is GL_MODELVIEW.
-    applyMatrix(gl, 5888, this.modelViewMatrix);
+    applyMatrix(gl, GL10.GL_MODELVIEW, this.modelViewMatrix);
   }
 
   public void setProjection(GL10 gl) {
-    // 5889 is GL_PROJECTION.
-    applyMatrix(gl, 5889, this.projectionMatrix);
+    applyMatrix(gl, GL10.GL_PROJECTION, this.projectionMatrix);
   }
 
   public void resetMatrices(GL10 gl) {

@@ -26,7 +26,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	private int borderUniform, borderXFactUniform, borderYFactUniform, mixFactUniform;
 	private final int program;
 
-	public BorderRenderer(GalleryHost fullscreenImageControllerHost) {
+	public BorderRenderer(GalleryHost host) {
 		int vertexShader = compileShader(GLES30.GL_VERTEX_SHADER,
 			"uniform mat4 uMVPMatrix;" +
 
@@ -197,7 +197,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public void drawFrame(GL10 unused, int texHandle) {
+	public void deleteTexture(GL10 unused, int texHandle) {
 		try {
 			// Deletes the given texture; exceptions are reported rather than propagated.
 			GLES30.glDeleteTextures(1, new int[]{texHandle}, 0);
@@ -217,7 +217,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public void applyStyle(GL10 unused, PathNode current) {
+	public void drawNode(GL10 unused, PathNode current) {
 		try {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
@@ -279,7 +279,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public int generateTextureId(GL10 unused) {
+	public int getMaxTextureSize(GL10 unused) {
 		try {
 			int[] maxTextureSize = new int[1];
 			// Pre-filled with 2 so that value comes back if the query leaves the array untouched;

@@ -257,7 +257,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	 * AppUtils.reportException.
 	 */
 	@Override
-	public void drawFrame(GL10 gl, int textureId) {
+	public void deleteTexture(GL10 gl, int textureId) {
 		try{
 			// Release the texture
 			int[] textures = { textureId };
@@ -286,7 +286,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	 * scaled relative to the tile.
 	 */
 	@Override
-	public void applyStyle(GL10 gl, PathNode node) {
+	public void drawNode(GL10 gl, PathNode node) {
 		try{
 			// calculate mvp matrix
 	        Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, node.parent.matrix.getMatrix(), 0);
@@ -356,10 +356,10 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	}
 	
 	/**
-	 * Despite its name, returns GL_MAX_TEXTURE_SIZE, or 2 if the query throws.
+	 * Returns GL_MAX_TEXTURE_SIZE, or 2 if the query throws.
 	 */
 	@Override
-	public int generateTextureId(GL10 gl) {
+	public int getMaxTextureSize(GL10 gl) {
 		int returnValue = 2;
 		try{
 			int[] max = { 2 };

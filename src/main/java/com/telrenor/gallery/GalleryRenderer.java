@@ -156,7 +156,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         quadRenderer = host.isReady() ? new BorderRenderer(host) : new BorderedTextureRenderer(host);
-        maxTextureSize = quadRenderer.generateTextureId(gl);
+        maxTextureSize = quadRenderer.getMaxTextureSize(gl);
         resetState();
     }
 
@@ -183,7 +183,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         try {
             synchronized (this) {
                 for (int texture : releasedTextures) {
-                    quadRenderer.drawFrame(gl, texture);
+                    quadRenderer.deleteTexture(gl, texture);
                 }
                 releasedTextures.clear();
                 quadRenderer.applyColor(gl, new ClearColor(settings.backgroundColor));
@@ -219,7 +219,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         node.visited = false;
         node.scaleX = 1.0f;
         quadRenderer.setVisible(false);
-        quadRenderer.applyStyle(gl, node);
+        quadRenderer.drawNode(gl, node);
     }
 
     private void drawTiles(GL10 gl) {
@@ -259,13 +259,13 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             node.dx = detail ? i - layout.dragX : 0;
             node.scaleX = slides ? Math.min(1.0f, transform.scaleY) : 1.0f;
             if (slides) transform.matrix = transition.getMatrix(node, layout);
-            quadRenderer.applyStyle(gl, node);
+            quadRenderer.drawNode(gl, node);
         }
         // Tiles scrolled away give their textures back; they load again from the disk cache.
         for (Iterator<ImageItem> i = cells.values().iterator(); i.hasNext(); ) {
             ImageItem cell = i.next();
             if (!cell.visible) {
-                if (cell.index >= 0) quadRenderer.drawFrame(gl, cell.index);
+                if (cell.index >= 0) quadRenderer.deleteTexture(gl, cell.index);
                 i.remove();
             }
         }

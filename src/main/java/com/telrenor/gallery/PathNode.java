@@ -2,7 +2,7 @@ package com.telrenor.gallery;
 
 /**
  * One quad to draw: the tile's image, the transform that places it and how it is shaded. The quad
- * renderers read it in applyStyle, and the transitions read its transform and offset.
+ * renderers read it in drawNode, and the transitions read its transform and offset.
  */
 public class PathNode {
     /**

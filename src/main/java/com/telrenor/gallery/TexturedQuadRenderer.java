@@ -182,13 +182,13 @@ public abstract class TexturedQuadRenderer implements Serializable {
 
   public abstract void applyColor(GL10 gl, ClearColor color);
 
-  public abstract void applyStyle(GL10 gl, PathNode style);
+  public abstract void drawNode(GL10 gl, PathNode node);
 
   protected abstract void updateViewport(GL10 gl, int width, int height);
 
   public abstract int loadTexture(final GL10 gl, int textureIndex, Bitmap bitmap);
 
-  public abstract int generateTextureId(final GL10 gl);
+  public abstract int getMaxTextureSize(final GL10 gl);
 
   /**
    * The image's previous index is passed in and replaced by loadTexture's result. image must be
@@ -209,5 +209,5 @@ public abstract class TexturedQuadRenderer implements Serializable {
     sideTexture.index = loadTexture(gl, sideTexture.index, image.bitmap);
   }
 
-  public abstract void drawFrame(GL10 gl, int rotation);
+  public abstract void deleteTexture(GL10 gl, int textureId);
 }

@@ -120,12 +120,12 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			0, texCoordBuffer);
 
 		// Border width grows with scaleY and is divided by the cell's size; the Y factor also
-		// multiplies by aspectRatio. With borderWidth 0.02, scaleY 1, scale 1 and translateY 2,
+		// multiplies by aspectRatio. With borderWidth 0.02, scaleY 1, scale 1 and widthScale 2,
 		// the X factor is 0.01.
 		float borderWidthInTextCoord = borderWidth * currentNode.scaleY;
 		GLES30.glUniform1f(borderUniform, border ? 1.0f : 0.0f);
-		GLES30.glUniform1f(borderXFactUniform, borderWidthInTextCoord / scale / currentNode.cell.translateY);
-		GLES30.glUniform1f(borderYFactUniform, borderWidthInTextCoord * aspectRatio / scale / currentNode.cell.alpha);
+		GLES30.glUniform1f(borderXFactUniform, borderWidthInTextCoord / scale / currentNode.cell.widthScale);
+		GLES30.glUniform1f(borderYFactUniform, borderWidthInTextCoord * aspectRatio / scale / currentNode.cell.heightScale);
 		GLES30.glUniform1f(mixFactUniform, insetSize);
 
 		GLES30.glActiveTexture(GLES30.GL_TEXTURE0);
@@ -222,7 +222,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
 			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.matrix.getMatrix(), 0);
-			drawTile(current, current.cell.index, current.visited, isVisible());
+			drawTile(current, current.cell.textureId, current.visited, isVisible());
 			if(!current.cell.loaded) {
 				float x = 1f, y = 1f;
 				if(current.cell.item.isVideo || current.cell.item.isGif) {
@@ -230,24 +230,24 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					// ratio already applied. A back ratio of 0.5 followed by a side ratio of 0.25
 					// scales by 0.5 again, for a net 0.25.
 					Matrix.scaleM(mvpMatrix, 0,
-						backTexture.translateY / current.cell.translateY,
-						backTexture.alpha / current.cell.alpha, 1f);
-					drawTile(current, backTexture.index, current.visited, false);
-					x = backTexture.translateY / current.cell.translateY; y = backTexture.alpha / current.cell.alpha;
+						backTexture.widthScale / current.cell.widthScale,
+						backTexture.heightScale / current.cell.heightScale, 1f);
+					drawTile(current, backTexture.textureId, current.visited, false);
+					x = backTexture.widthScale / current.cell.widthScale; y = backTexture.heightScale / current.cell.heightScale;
 				}
 				if (isFlagEnabled() && current.cell.item.fromMediaStore) {
 					Matrix.scaleM(mvpMatrix, 0,
-						sideTexture.translateY / current.cell.translateY / x,
-						sideTexture.alpha / current.cell.alpha / y, 1f);
-					drawTile(current, sideTexture.index, false, false);
-					x = sideTexture.translateY / current.cell.translateY; y = sideTexture.alpha / current.cell.alpha;
+						sideTexture.widthScale / current.cell.widthScale / x,
+						sideTexture.heightScale / current.cell.heightScale / y, 1f);
+					drawTile(current, sideTexture.textureId, false, false);
+					x = sideTexture.widthScale / current.cell.widthScale; y = sideTexture.heightScale / current.cell.heightScale;
 				}
 
 				if (current.visited) {
 					Matrix.scaleM(mvpMatrix, 0,
-						frontTexture.translateY / current.cell.translateY / x,
-						frontTexture.alpha / current.cell.alpha / y, 1f);
-					drawTile(current, frontTexture.index, false, false);
+						frontTexture.widthScale / current.cell.widthScale / x,
+						frontTexture.heightScale / current.cell.heightScale / y, 1f);
+					drawTile(current, frontTexture.textureId, false, false);
 				}
 			}
 		} catch(Throwable t) { AppUtils.reportException(t); }

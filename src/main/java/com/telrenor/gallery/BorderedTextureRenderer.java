@@ -154,14 +154,14 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         // The int is passed as a float, giving exactly 1.0 or 0.0 to match the shader's == 1.0
         // test.
         GLES20.glUniform1f(borderLocation, borderEnabled);
-        // Example: borderWidth 0.02, node.scaleY 1, scale 1 and node.cell.translateY 0.5 give
+        // Example: borderWidth 0.02, node.scaleY 1, scale 1 and node.cell.widthScale 0.5 give
         // 0.04, a band of 4% of the s range on each side.
         GLES20.glUniform1f(borderXFactLocation, 
-        		(newThx / scale) / node.cell.translateY );
-        // Same thickness as X, but multiplied by aspectRatio and divided by node.cell.alpha
-        // instead of translateY.
+        		(newThx / scale) / node.cell.widthScale );
+        // Same thickness as X, but multiplied by aspectRatio and divided by node.cell.heightScale
+        // instead of widthScale.
         GLES20.glUniform1f(borderYFactLocation,
-        		(newThx * aspectRatio / scale) / node.cell.alpha );
+        		(newThx * aspectRatio / scale) / node.cell.heightScale );
         GLES20.glUniform1f(mixFactLocation, insetSize);
         
         // active texture0
@@ -291,32 +291,32 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 			// calculate mvp matrix
 	        Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, node.parent.matrix.getMatrix(), 0);
 	        
-	        // node.cell.index is used as the GL texture name; the border is drawn only when
+	        // node.cell.textureId is used as the GL texture name; the border is drawn only when
 	        // isVisible() is true.
-	        drawTile(node, node.cell.index, node.visited, isVisible());
+	        drawTile(node, node.cell.textureId, node.visited, isVisible());
 	        
 	        if (!node.cell.loaded) {
 	        	float scaleX = 1.0f, scaleY = 1.0f;
 	        	if(node.cell.item.isVideo || node.cell.item.isGif) {
-		        	Matrix.scaleM(mvpMatrix, 0, backTexture.translateY / node.cell.translateY, backTexture.alpha / node.cell.alpha, 1.0f);
-		        	drawTile(node, backTexture.index, node.visited, false);
-		        	scaleX = backTexture.translateY / node.cell.translateY;
-	        		scaleY = backTexture.alpha / node.cell.alpha;
+		        	Matrix.scaleM(mvpMatrix, 0, backTexture.widthScale / node.cell.widthScale, backTexture.heightScale / node.cell.heightScale, 1.0f);
+		        	drawTile(node, backTexture.textureId, node.visited, false);
+		        	scaleX = backTexture.widthScale / node.cell.widthScale;
+	        		scaleY = backTexture.heightScale / node.cell.heightScale;
 	        	}
 	        	if(isFlagEnabled() && node.cell.item.fromMediaStore) {
 	        		// scaleM multiplies into mvpMatrix, so dividing by the scale already applied
 	        		// yields the absolute ratio. Example: a back ratio of 0.5 then a side ratio of
 	        		// 0.25 scales by 0.5 here, giving 0.25 overall. With no back texture, scaleX
 	        		// stays 1.
-	        		Matrix.scaleM(mvpMatrix, 0, (sideTexture.translateY / node.cell.translateY) / scaleX, (sideTexture.alpha / node.cell.alpha) / scaleY, 1.0f);
-		        	drawTile(node, sideTexture.index, false, false);
-		        	scaleX = sideTexture.translateY / node.cell.translateY;
-		        	scaleY = sideTexture.alpha / node.cell.alpha;
+	        		Matrix.scaleM(mvpMatrix, 0, (sideTexture.widthScale / node.cell.widthScale) / scaleX, (sideTexture.heightScale / node.cell.heightScale) / scaleY, 1.0f);
+		        	drawTile(node, sideTexture.textureId, false, false);
+		        	scaleX = sideTexture.widthScale / node.cell.widthScale;
+		        	scaleY = sideTexture.heightScale / node.cell.heightScale;
 	        	}
 	        	
 	        	if (node.visited) {
-	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.translateY / node.cell.translateY) / scaleX, (frontTexture.alpha / node.cell.alpha) / scaleY, 1.0f);
-	        		drawTile(node, frontTexture.index, false, false);
+	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.widthScale / node.cell.widthScale) / scaleX, (frontTexture.heightScale / node.cell.heightScale) / scaleY, 1.0f);
+	        		drawTile(node, frontTexture.textureId, false, false);
 	        	}
 	        }
 		}catch (Throwable w) {

@@ -170,8 +170,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         quadRenderer.resize(gl, width, height);
         // The marks are squares a little under a tenth of the screen height.
         for (ImageItem mark : new ImageItem[] {playMark, hiddenMark, selectedMark}) {
-            mark.translateY = MARK_SIZE / aspect;
-            mark.alpha = MARK_SIZE;
+            mark.widthScale = MARK_SIZE / aspect;
+            mark.heightScale = MARK_SIZE;
         }
         quadRenderer.setBackTexture(gl, playMark);
         quadRenderer.setSideTexture(gl, hiddenMark);
@@ -209,10 +209,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         if (backgroundImage == null) return;
         if (background.bitmap != backgroundImage) {
             background.bitmap = backgroundImage;
-            background.index = quadRenderer.loadTexture(gl, background.index, backgroundImage);
+            background.textureId = quadRenderer.loadTexture(gl, background.textureId, backgroundImage);
         }
         background.loaded = true;
-        background.translateY = background.alpha = 1.0f;
+        background.widthScale = background.heightScale = 1.0f;
         transform.matrix.reset();
         node.parent = transform;
         node.cell = background;
@@ -238,7 +238,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             if (cell.bitmap != null) {
                 cell.width = cell.bitmap.getWidth();
                 cell.height = cell.bitmap.getHeight();
-                cell.index = quadRenderer.loadTexture(gl, cell.index, cell.bitmap);
+                cell.textureId = quadRenderer.loadTexture(gl, cell.textureId, cell.bitmap);
                 cell.drawn = true;
                 cell.bitmap.recycle();
                 cell.bitmap = null;
@@ -249,9 +249,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
                 if (!placeSlide(i, index, cell)) continue;
             } else {
                 tileGeometry(i, cell, tile);
-                cell.translateY = tile[3] / aspect;
-                cell.alpha = tile[4];
-                transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.translateY, cell.alpha, 1.0f);
+                cell.widthScale = tile[3] / aspect;
+                cell.heightScale = tile[4];
+                transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.widthScale, cell.heightScale, 1.0f);
             }
             node.parent = transform;
             node.cell = cell;
@@ -265,7 +265,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         for (Iterator<ImageItem> i = cells.values().iterator(); i.hasNext(); ) {
             ImageItem cell = i.next();
             if (!cell.visible) {
-                if (cell.index >= 0) quadRenderer.deleteTexture(gl, cell.index);
+                if (cell.textureId >= 0) quadRenderer.deleteTexture(gl, cell.textureId);
                 i.remove();
             }
         }
@@ -282,9 +282,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         transition.transform(slot, slot - layout.dragX, 0, transform, layout);
         if (transform.scaleY <= 0) return false;
         tileGeometry(index, cell, tile);
-        cell.translateY = tile[3] / aspect;
-        cell.alpha = tile[4];
-        transform.matrix.scale(cell.translateY, cell.alpha, 1.0f);
+        cell.widthScale = tile[3] / aspect;
+        cell.heightScale = tile[4];
+        transform.matrix.scale(cell.widthScale, cell.heightScale, 1.0f);
         return true;
     }
 
@@ -537,7 +537,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         for (MediaItem item : removed) {
             for (String key : new String[] {THUMBNAIL_KEY + item.path, DETAIL_KEY + item.path}) {
                 ImageItem cell = cells.remove(key);
-                if (cell != null && cell.index >= 0) releasedTextures.add(cell.index);
+                if (cell != null && cell.textureId >= 0) releasedTextures.add(cell.textureId);
             }
         }
         if (diskCache != null) diskCache.removeAll(removed);
@@ -667,7 +667,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
      */
     public synchronized void onTouchRelease() {
         for (ImageItem cell : cells.values()) {
-            if (cell.index >= 0) releasedTextures.add(cell.index);
+            if (cell.textureId >= 0) releasedTextures.add(cell.textureId);
         }
         cells.clear();
         requestFrame();
@@ -679,7 +679,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     public synchronized void resetState() {
         cells.clear();
         releasedTextures.clear();
-        playMark.index = hiddenMark.index = selectedMark.index = background.index = -1;
+        playMark.textureId = hiddenMark.textureId = selectedMark.textureId = background.textureId = -1;
         background.bitmap = null;
     }
 

@@ -13,10 +13,10 @@ public class ImageItem
   public int width;
   public int height;
   public int rotation;
-  public int index;
+  public int textureId;
   public float translateX;
-  public float translateY;
-  public float alpha;
+  public float widthScale;
+  public float heightScale;
   public float scale;
   public boolean selected;
   public boolean scaled;
@@ -34,7 +34,7 @@ public class ImageItem
 
     this.bitmap = null;
 
-    this.index = -1;
+    this.textureId = -1;
     this.scale = -1.0F;
     this.offsetX = -1.0F;
     this.pivot = 0.0F;
@@ -44,15 +44,15 @@ public class ImageItem
   }
 
   /**
-   * Builds a new item for _item with the given selected flag. transform, pivot, frozen and
+   * Builds a new item for mediaItem with the given selected flag. transform, pivot, frozen and
    * sampleSize are not taken over, so they keep the constructor defaults.
    */
-  public ImageItem copy(MediaItem _item, boolean isSelected, int _index)
+  public ImageItem copy(MediaItem mediaItem, boolean isSelected, int textureId)
   {
     ImageItem i = new ImageItem();
 
     i.drawn = this.drawn;
-    i.item = _item;
+    i.item = mediaItem;
 
     // With no bitmap on this item, the copy's bitmap stays null.
     if (this.bitmap != null) {
@@ -62,12 +62,12 @@ public class ImageItem
     i.width = this.width;
     i.height = this.height;
     i.rotation = this.rotation;
-    i.index = _index;
+    i.textureId = textureId;
     i.translateX = this.translateX;
     i.scale = this.scale;
     i.offsetX = this.offsetX;
-    i.translateY = this.translateY;
-    i.alpha = this.alpha;
+    i.widthScale = this.widthScale;
+    i.heightScale = this.heightScale;
     i.scaled = this.scaled;
     i.loaded = this.loaded;
     i.visible = this.visible;

@@ -191,22 +191,22 @@ public abstract class TexturedQuadRenderer implements Serializable {
   public abstract int getMaxTextureSize(final GL10 gl);
 
   /**
-   * The image's previous index is passed in and replaced by loadTexture's result. image must be
+   * The image's previous textureId is passed in and replaced by loadTexture's result. image must be
    * non-null.
    */
   public void setFrontTexture(final GL10 gl, final ImageItem image) {
     frontTexture = image;
-    frontTexture.index = loadTexture(gl, frontTexture.index, image.bitmap);
+    frontTexture.textureId = loadTexture(gl, frontTexture.textureId, image.bitmap);
   }
 
   public void setBackTexture(final GL10 gl, final ImageItem image) {
     backTexture = image;
-    backTexture.index = loadTexture(gl, backTexture.index, image.bitmap);
+    backTexture.textureId = loadTexture(gl, backTexture.textureId, image.bitmap);
   }
 
   public void setSideTexture(final GL10 gl, final ImageItem image) {
     sideTexture = image;
-    sideTexture.index = loadTexture(gl, sideTexture.index, image.bitmap);
+    sideTexture.textureId = loadTexture(gl, sideTexture.textureId, image.bitmap);
   }
 
   public abstract void deleteTexture(GL10 gl, int textureId);

@@ -524,7 +524,7 @@ public abstract class GalleryModel {
     /**
      * Hides the hidden albums again, leaving a hidden album that is open.
      */
-    public synchronized void _showAlbums() {
+    public synchronized void hideHiddenAlbums() {
         showingHiddenAlbums = false;
         if (openFolder != null && !folderIndex.getFolders(false).containsKey(openFolder)
                 && folderIndex.getFolders(true).containsKey(openFolder)) {
@@ -634,7 +634,7 @@ public abstract class GalleryModel {
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         String key = landscape ? prefKeys.getDetailLandscapeTransitionKey() : prefKeys.getDetailTransitionKey();
         TransitionEffect effect = TransitionEffect.valueOf(preferences.getString(key, TransitionEffect.random.name()));
-        transition = getCacheFor(randomTransition ? TransitionEffect.random : effect);
+        transition = transitionFor(randomTransition ? TransitionEffect.random : effect);
         if (transition instanceof RandomEffect) RandomEffect.selectNext(this);
     }
 
@@ -642,7 +642,7 @@ public abstract class GalleryModel {
      * The transition of an effect, made on first use and attached to the effect's state. The
      * effects that differ only by a variant of one movement share its class.
      */
-    public synchronized Transition getCacheFor(TransitionEffect effect) {
+    public synchronized Transition transitionFor(TransitionEffect effect) {
         Transition cached = transitions.get(effect);
         if (cached == null) {
             switch (effect) {

@@ -145,7 +145,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
     }
 
     private void hideAlbums() {
-        presenter.model._showAlbums();
+        presenter.model.hideHiddenAlbums();
     }
 
     /**

@@ -141,7 +141,7 @@ public class GalleryRendererTest {
         assertFalse(renderer.canHide(renderer.getSelectedItems()));
         renderer.setSelectionMode(false, false);
         renderer.handleBackPress();
-        renderer._showAlbums();
+        renderer.hideHiddenAlbums();
         assertEquals(2, renderer.getItemCount());
 
         renderer.handleLongPress(at(1));

@@ -66,7 +66,7 @@ public class SlideshowTest {
     }
 
     /**
-     * The renderer on the first image of the album; its getCacheFor notes the effects asked for.
+     * The renderer on the first image of the album; its transitionFor notes the effects asked for.
      */
     private GalleryRenderer openFirstImage() {
         GalleryHost host = new GalleryHost();
@@ -76,9 +76,9 @@ public class SlideshowTest {
         GalleryRenderer renderer = new GalleryRenderer(host, new Handler(Looper.getMainLooper()), settings, false, false,
                 0, new File(trip, "a.png").getPath()) {
             @Override
-            public Transition getCacheFor(TransitionEffect effect) {
+            public Transition transitionFor(TransitionEffect effect) {
                 picked.add(effect);
-                return super.getCacheFor(effect);
+                return super.transitionFor(effect);
             }
         };
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +116,7 @@ public class SlideshowTest {
     public void everyEffectHasATransitionThatTicksToRestWithFiniteMatrices() {
         GalleryRenderer renderer = openFirstImage();
         for (TransitionEffect effect : TransitionEffect.values()) {
-            Transition transition = renderer.getCacheFor(effect);
+            Transition transition = renderer.transitionFor(effect);
             assertEquals(effect == TransitionEffect.random, transition instanceof RandomEffect);
             float value;
             int ticks = 0;

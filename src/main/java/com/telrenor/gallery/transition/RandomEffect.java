@@ -42,7 +42,7 @@ public class RandomEffect extends Transition {
   public static void selectNext(GalleryModel model) {
     // reshuffle at the start of each pass through the list
     if (i==0) Collections.shuffle(types, random);
-    current = model.getCacheFor((TransitionEffect)types.get(i));
+    current = model.transitionFor((TransitionEffect)types.get(i));
     i = (i+1)%types.size();
   }
   @Override

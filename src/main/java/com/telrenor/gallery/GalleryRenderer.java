@@ -583,7 +583,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * A drag or fling moves the view, so the opened items stop settling.
      */
-    public synchronized void advanceScroll() {
+    public synchronized void stopSettling() {
         autoScroll = false;
     }
 
@@ -655,7 +655,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Back from zoom.
      */
-    public synchronized void requestRefresh() {
+    public synchronized void resetZoom() {
         zoomTarget = 0;
         settings.zoom = 1;
         settings.panX = settings.panY = 0;
@@ -665,7 +665,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Gives back every texture; the tiles shown load again.
      */
-    public synchronized void onTouchRelease() {
+    public synchronized void releaseTextures() {
         for (ImageItem cell : cells.values()) {
             if (cell.textureId >= 0) releasedTextures.add(cell.textureId);
         }
@@ -686,7 +686,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Drops the queued loads; the tiles still shown ask for theirs again on the next frame.
      */
-    public synchronized void refreshFocusedItem() {
+    public synchronized void dropQueuedLoads() {
         worker.removeCallbacksAndMessages(loadToken);
         for (ImageItem cell : cells.values()) {
             if (!cell.drawn && cell.bitmap == null) cell.frozen = false;
@@ -712,7 +712,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Shows the bars when they hide by themselves; they hide again after a while.
      */
-    public void showAlert() {
+    public void showBars() {
         AutoHideController bars = host.getSettings();
         if (bars != null) bars.show(true);
     }

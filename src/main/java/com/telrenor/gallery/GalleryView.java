@@ -61,7 +61,7 @@ public abstract class GalleryView extends GLSurfaceView {
         int duration = renderer.getFlingDelay();
         this.sleepMs = duration;
         this.shouldSleep = duration != 0;
-        renderer.advanceScroll();
+        renderer.stopSettling();
         // The scroller must be started before isAnimating is set and message 10 is sent, so the
         // loop's first onReset sees a running fling.
         scrollCallback.onResize(velocityX, velocityY);
@@ -166,17 +166,17 @@ public abstract class GalleryView extends GLSurfaceView {
         return this.renderer;
     }
 
-    public boolean stopScroll() {
+    public boolean handleBackPress() {
         this.scroller.forceFinished(true);
         return this.renderer.handleBackPress();
     }
 
     public void resetZoom() {
-        this.renderer.requestRefresh();
+        this.renderer.resetZoom();
     }
 
     public void releaseCache() {
-        this.renderer.onTouchRelease();
+        this.renderer.releaseTextures();
     }
 
     @Override
@@ -205,7 +205,7 @@ public abstract class GalleryView extends GLSurfaceView {
         try {
             boolean up = MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP;
             if (up) {
-                this.renderer.showAlert();
+                this.renderer.showBars();
                 this.renderer.setAutoScroll(true);
             }
             // Each handler is called before its ||, so every event reaches all three even when an
@@ -222,6 +222,6 @@ public abstract class GalleryView extends GLSurfaceView {
 
     public void releaseLoaders() {
         this.scroller.forceFinished(true);
-        this.renderer.refreshFocusedItem();
+        this.renderer.dropQueuedLoads();
     }
 }

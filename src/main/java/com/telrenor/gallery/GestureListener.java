@@ -85,7 +85,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
             // Any running fling is stopped before the drag offset is applied, so the two never
             // move the content together.
             this.pager.scroller.forceFinished(true);
-            this.pager.renderer.advanceScroll();
+            this.pager.renderer.stopSettling();
             this.pager.scrollDx = dx;
             this.pager.scrollDy = dy;
             this.pager.applyScrollOffset();

@@ -31,16 +31,16 @@ class ActionModeCallback implements ActionMode.Callback
   }
 
   /**
-   * A title click does the same as item 71 (lockBars) or item 72 (unlockBars); barsVisible picks
+   * A title click does the same as item 71 (selectAll) or item 72 (deselectAll); offersSelectAll picks
    * which.
    */
   private void onTitleClicked(View v)
   {
     MediaViewerActivity a = this.activity;
-    if (a.barsVisible)
-      a.lockBars();
+    if (a.offersSelectAll)
+      a.selectAll();
     else {
-      a.unlockBars();
+      a.deselectAll();
     }
   }
 
@@ -65,7 +65,7 @@ class ActionModeCallback implements ActionMode.Callback
     // leaves selection mode. Failures are reported, not rethrown.
     try {
       this.activity.clearSelection();
-      this.activity.setBarsVisible(true);
+      this.activity.setOffersSelectAll(true);
       this.activity.actionMode = null;
       this.activity.presenter.model.setSelectionMode(false, false);
     } catch (Throwable ex) {
@@ -252,7 +252,7 @@ class ActionModeCallback implements ActionMode.Callback
           retVal = true;
         }
         // Items 71 and 72 never coexist: adding one removes the other. With nothing selected 72 is
-        // added, but the barsVisible check below may swap it back to 71.
+        // added, but the offersSelectAll check below may swap it back to 71.
         if (menu.findItem(72) == null) {
           menu.add(0, 72, 72, StringIds.deselectall).setShowAsAction(8);
 
@@ -262,7 +262,7 @@ class ActionModeCallback implements ActionMode.Callback
           retVal = true;
         }
       }
-      if (this.activity.barsVisible)
+      if (this.activity.offersSelectAll)
       {
         if (menu.findItem(71) == null) {
           menu.add(0, 71, 71, StringIds.selectall).setShowAsAction(8);
@@ -310,7 +310,7 @@ class ActionModeCallback implements ActionMode.Callback
       int id = item.getItemId();
       switch (id) {
       case 41:
-        this.activity.setAsWallpaperAsync(this.activity.getSelectedItem());
+        this.activity.setImageAs(this.activity.getSelectedItem());
         return true;
       case 21:
         this.activity.openDetails(this.activity.getSelectedItem());
@@ -319,7 +319,7 @@ class ActionModeCallback implements ActionMode.Callback
         this.activity.renameItem(this.activity.getSelectedItem());
         return true;
       case 42:
-        this.activity.renameSelected(this.activity.getSelectedPath());
+        this.activity.setAsBackground(this.activity.getSelectedPath());
         return true;
       case 31:
         this.activity.editItem(this.activity.getSelectedItem());
@@ -328,13 +328,13 @@ class ActionModeCallback implements ActionMode.Callback
         this.activity.createSticker(this.activity.getSelectedItem());
         return true;
       case 33:
-        this.activity.openEntryAsync(this.activity.getSelectedItem());
+        this.activity.openStickerPacks(this.activity.getSelectedItem());
         return true;
       case 71:
-        this.activity.lockBars();
+        this.activity.selectAll();
         return true;
       case 72:
-        this.activity.unlockBars();
+        this.activity.deselectAll();
         return true;
       case 51:
         this.activity.rotateSelection(-1, this.activity.presenter.model.getSelectedItems());

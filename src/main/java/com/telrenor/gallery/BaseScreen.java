@@ -15,7 +15,7 @@ public abstract class BaseScreen extends BaseGalleryActivity {
      */
     @Override
     protected void setupLayout() {
-        model.setActionBar(getSupportActionBar());
+        host.setActionBar(getSupportActionBar());
         setAutoHide(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(StringIds.VyomGallery_Gallery_autoHideActionbarTag), false));
     }
 

@@ -42,7 +42,7 @@ public abstract class MainActivityBase extends MediaActionsActivity {
         Intent intent = getIntent();
         String action = intent.getAction();
         String initialPath = null;
-        // GET_CONTENT and PICK switch the model to pick mode with no initial path.
+        // GET_CONTENT and PICK switch the host to pick mode with no initial path.
         if (!Intent.ACTION_GET_CONTENT.equalsIgnoreCase(action)
                 && !Intent.ACTION_PICK.equalsIgnoreCase(action)) {
             if (getIntent().getData() != null) {
@@ -59,13 +59,13 @@ public abstract class MainActivityBase extends MediaActionsActivity {
                 }
             }
         } else
-            model.setPickMode(true);
+            host.setPickMode(true);
 
         super.createContentView(bundle);
         RateAppHelper.recordLaunch(this);
         galleryView = findViewById(ViewIds.gv);
-        galleryView.init(model, null, initialIndex, initialPath);
-        if (!model.skipGlWrapper())
+        galleryView.init(host, null, initialIndex, initialPath);
+        if (!host.skipGlWrapper())
             galleryView.setGLWrapper((gl) -> new GlWrapper(gl));
         return galleryView;
     }

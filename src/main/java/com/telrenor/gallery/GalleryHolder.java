@@ -6,10 +6,10 @@ import com.telrenor.utils.Marker;
  * Holds a MediaViewerActivity; the final field is fixed at construction.
  */
 public final class GalleryHolder implements Marker {
-    public final MediaViewerActivity settings;
+    public final MediaViewerActivity activity;
 
     public GalleryHolder(MediaViewerActivity activity) {
-        this.settings = activity;
+        this.activity = activity;
     }
 
 }

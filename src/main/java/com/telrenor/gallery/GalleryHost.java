@@ -36,12 +36,12 @@ public class GalleryHost
    */
   boolean pickMode;
   StringCallback gifLauncher;
-  AutoHideController settings;
-  SelectionListener selectionListener;
+  AutoHideController autoHideController;
+  VideoLauncher videoLauncher;
 
   /**
    * Drops the context, activity, GL view, action bar and listener references. secondaryList,
-   * gifLauncher, selectionListener and all boolean flags keep their values.
+   * gifLauncher, videoLauncher and all boolean flags keep their values.
    */
   public void clearState()
   {
@@ -53,7 +53,7 @@ public class GalleryHost
     this.overlay = null;
     this.primaryList = null;
     this.dialogManager = null;
-    this.settings = null;
+    this.autoHideController = null;
   }
 
   public ActionBar getActionBar() {
@@ -85,8 +85,8 @@ public class GalleryHost
   public void onFragmentManagerReady(FragmentManager manager) {
   }
 
-  public AutoHideController getSettings() {
-    return this.settings; } 
+  public AutoHideController getAutoHideController() {
+    return this.autoHideController; } 
   public boolean isPortrait() { return this.isPortrait; } 
   public boolean isReady() { return this.isReady; } 
   public boolean isBusy() {
@@ -105,13 +105,13 @@ public class GalleryHost
   public void setBusy(boolean busy) { this.busy = busy; } 
   public void setPortrait(boolean portrait) { this.isPortrait = portrait; } 
   public void setReady(boolean ready) { this.isReady = ready; } 
-  public void setSettings(AutoHideController settings) { this.settings = settings; } 
-  public void setSelectionListener(SelectionListener listener) {
-    this.selectionListener = listener;
+  public void setAutoHideController(AutoHideController autoHideController) { this.autoHideController = autoHideController; } 
+  public void setVideoLauncher(VideoLauncher launcher) {
+    this.videoLauncher = launcher;
   }
 
-  public SelectionListener getSelectionListener() {
-    return this.selectionListener;
+  public VideoLauncher getVideoLauncher() {
+    return this.videoLauncher;
   }
 
   public void setPickMode(boolean pickMode) {

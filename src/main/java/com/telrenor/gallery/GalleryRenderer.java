@@ -713,7 +713,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
      * Shows the bars when they hide by themselves; they hide again after a while.
      */
     public void showBars() {
-        AutoHideController bars = host.getSettings();
+        AutoHideController bars = host.getAutoHideController();
         if (bars != null) bars.show(true);
     }
 
@@ -779,8 +779,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             StringCallback gifLauncher = host.getGifLauncher();
             if (gifLauncher != null) gifLauncher.accept(item.path);
         } else if (item.isVideo) {
-            SelectionListener player = host.getSelectionListener();
-            if (player != null) player.onItemsChanged(true, item);
+            VideoLauncher player = host.getVideoLauncher();
+            if (player != null) player.playVideo(true, item);
         } else if (getViewMode() == GalleryViewMode.LIST) {
             openItem(index);
         }

@@ -2,10 +2,10 @@ package com.telrenor.gallery;
 
 import com.telrenor.gallery.media.MediaItem;
 
-public abstract interface SelectionListener
+public abstract interface VideoLauncher
 {
   /**
-   * Receives a changed flag together with the affected item.
+   * Plays the video: in the app's own player, or else in one that another app offers.
    */
-  public abstract void onItemsChanged(boolean changed, MediaItem item);
+  public abstract void playVideo(boolean inApp, MediaItem video);
 }

@@ -16,7 +16,7 @@ import java.io.File;
  * Opens the selected video. The in-app path uses a file Uri; the external path uses a content Uri
  * with read permission granted.
  */
-class VideoOpener implements SelectionListener {
+class VideoOpener implements VideoLauncher {
 
     final MediaViewerActivity activity;
 
@@ -25,10 +25,10 @@ class VideoOpener implements SelectionListener {
     }
 
     @Override
-    public void onItemsChanged(boolean switchToContent, MediaItem singleItemSelectedOrEmpty) {
+    public void playVideo(boolean inApp, MediaItem video) {
         try {
-            if(switchToContent){
-                File f = new File(singleItemSelectedOrEmpty.path);
+            if(inApp){
+                File f = new File(video.path);
                 Uri uri = Uri.fromFile(f);
                 VPA.launchVideo(activity.context,uri);
             }
@@ -36,7 +36,7 @@ class VideoOpener implements SelectionListener {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Data and type are set together because setType alone clears the data and setData
                 // alone clears the type.
-                intent.setDataAndType(MediaScanner.resolveUri(activity.context, singleItemSelectedOrEmpty) ,"video/*");
+                intent.setDataAndType(MediaScanner.resolveUri(activity.context, video) ,"video/*");
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if(AppUtils.canResolveIntent(activity, intent)){
                     activity.startActivity(intent);

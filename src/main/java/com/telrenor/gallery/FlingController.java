@@ -1,10 +1,10 @@
 package com.telrenor.gallery;
 
 /**
- * Runs a fling through the view's OverScroller: onResize starts it and each onReset advances it
+ * Runs a fling through the view's OverScroller: start begins it and each step advances it
  * one step.
  */
-class FlingController implements SizeChangeListener {
+class FlingController implements FlingStepper {
     final GalleryView view;
 
     FlingController(GalleryView view) {
@@ -12,7 +12,7 @@ class FlingController implements SizeChangeListener {
     }
 
     @Override
-    public void onReset() {
+    public void step() {
         // isFinished is checked first. computeScrollOffset advances the scroller, so it is only
         // called while the fling is still running.
         if (view.scroller.isFinished() || !view.scroller.computeScrollOffset()) {
@@ -32,14 +32,14 @@ class FlingController implements SizeChangeListener {
     }
 
     @Override
-    public void onResize(int scrollDx, int scrollDy) {
+    public void start(int velocityX, int velocityY) {
         // The fling starts at 0,0, so the applied offsets must restart at zero.
         view.scrollOffsetX = view.scrollOffsetY = 0f;
         // Clamp the fling velocity before starting the scroller
-        scrollDx = Math.max(-30000, scrollDx);
-        scrollDx = Math.min(scrollDx, 30000);
-        scrollDy = Math.max(-30000, scrollDy);
-        scrollDy = Math.min(scrollDy, 30000);
-        view.scroller.fling(0, 0, scrollDx, scrollDy, -50000, 50000, -50000, 50000);
+        velocityX = Math.max(-30000, velocityX);
+        velocityX = Math.min(velocityX, 30000);
+        velocityY = Math.max(-30000, velocityY);
+        velocityY = Math.min(velocityY, 30000);
+        view.scroller.fling(0, 0, velocityX, velocityY, -50000, 50000, -50000, 50000);
     }
 }

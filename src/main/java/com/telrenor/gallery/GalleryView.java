@@ -30,7 +30,7 @@ public abstract class GalleryView extends GLSurfaceView {
     GalleryRenderer renderer;
     private Handler workerHandler;
     private HandlerThread workerThread;
-    SizeChangeListener scrollCallback;
+    FlingStepper scrollCallback;
     FlingController scrollRunner;
     private Object lock;
     OverScroller scroller;
@@ -63,8 +63,8 @@ public abstract class GalleryView extends GLSurfaceView {
         this.shouldSleep = duration != 0;
         renderer.stopSettling();
         // The scroller must be started before isAnimating is set and message 10 is sent, so the
-        // loop's first onReset sees a running fling.
-        scrollCallback.onResize(velocityX, velocityY);
+        // loop's first step sees a running fling.
+        scrollCallback.start(velocityX, velocityY);
         this.isAnimating = true;
         workerHandler.sendEmptyMessage(10);
     }
@@ -90,10 +90,10 @@ public abstract class GalleryView extends GLSurfaceView {
         // Requests for message 10 already queued are dropped, because this loop serves them.
         workerHandler.removeMessages(10);
 
-        // Ends only when onReset finds the scroller done and clears isAnimating; forceFinished
+        // Ends only when step finds the scroller done and clears isAnimating; forceFinished
         // elsewhere triggers that.
         while (isAnimating) {
-            scrollCallback.onReset();
+            scrollCallback.step();
             if (shouldSleep) {
                 try {
                     Thread.sleep(sleepMs);
@@ -122,8 +122,8 @@ public abstract class GalleryView extends GLSurfaceView {
     @Override
     public void computeScroll() {
         super.computeScroll();
-        // onReset also runs here on the UI thread, in addition to the worker loop.
-        scrollCallback.onReset();
+        // step also runs here on the UI thread, in addition to the worker loop.
+        scrollCallback.step();
     }
 
     /**

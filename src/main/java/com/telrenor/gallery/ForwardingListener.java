@@ -5,8 +5,8 @@ import android.content.Context;
 class ForwardingListener extends TouchGestureListener {
 	final GalleryView owner;
 
-	ForwardingListener(GalleryView owner, Context context, GalleryHost onRotation) {
-		super(context, onRotation);
+	ForwardingListener(GalleryView owner, Context context, GalleryHost host) {
+		super(context, host);
 		this.owner = owner;
 	}
 

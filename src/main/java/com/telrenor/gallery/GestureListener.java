@@ -6,23 +6,23 @@ import android.view.MotionEvent;
 import com.telrenor.utils.AppUtils;
 
 /**
- * Forwards gesture callbacks to the pager and its renderer. Every callback catches Throwable and
+ * Forwards gesture callbacks to the view and its renderer. Every callback catches Throwable and
  * reports it, so a failing handler never throws back into touch dispatch.
  */
 class GestureListener extends GestureDetector.SimpleOnGestureListener {
-    final GalleryView pager;
+    final GalleryView view;
 
-    GestureListener(GalleryView pager) {
-        this.pager = pager;
+    GestureListener(GalleryView view) {
+        this.view = view;
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         try {
-            this.pager.scroller.forceFinished(true);
+            this.view.scroller.forceFinished(true);
             // Zoom is applied only when the renderer does not take the double tap itself.
-            if (!this.pager.renderer.handleDoubleTap(e)) {
-                this.pager.applyZoom(true, 1.0f);
+            if (!this.view.renderer.handleDoubleTap(e)) {
+                this.view.applyZoom(true, 1.0f);
             }
         } catch (Throwable th) {
             AppUtils.reportException(th);
@@ -33,8 +33,8 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onDown(MotionEvent e) {
         try {
-            this.pager.renderer.onTouchDown();
-            this.pager.renderer.setInteracting(false);
+            this.view.renderer.onTouchDown();
+            this.view.renderer.setInteracting(false);
         } catch (Throwable th) {
             AppUtils.reportException(th);
         }
@@ -46,17 +46,17 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         try {
-            // While the pager is busy, flings are consumed and ignored.
-            if (this.pager.isScrolling) {
+            // While the view is busy, flings are consumed and ignored.
+            if (this.view.isScrolling) {
                 return true;
             }
-            if (!this.pager.renderer.canFling()) {
+            if (!this.view.renderer.canFling()) {
                 return true;
             }
-            this.pager.renderer.setInteracting(false);
+            this.view.renderer.setInteracting(false);
             // Velocities are negated and truncated to int, so a velocity below 1 in magnitude
             // becomes 0.
-            this.pager.startFling((int) (-velocityX), (int) (-velocityY));
+            this.view.startFling((int) (-velocityX), (int) (-velocityY));
         } catch (Throwable th) {
             AppUtils.reportException(th);
         }
@@ -66,8 +66,8 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent e) {
         try {
-            this.pager.scroller.forceFinished(true);
-            this.pager.renderer.handleLongPress(e);
+            this.view.scroller.forceFinished(true);
+            this.view.renderer.handleLongPress(e);
         } catch (Throwable th) {
             AppUtils.reportException(th);
         }
@@ -76,19 +76,19 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
         try {
-            if (this.pager.isScrolling) {
+            if (this.view.isScrolling) {
                 return true;
             }
-            if (!this.pager.renderer.canScroll()) {
+            if (!this.view.renderer.canScroll()) {
                 return true;
             }
             // Any running fling is stopped before the drag offset is applied, so the two never
             // move the content together.
-            this.pager.scroller.forceFinished(true);
-            this.pager.renderer.stopSettling();
-            this.pager.scrollDx = dx;
-            this.pager.scrollDy = dy;
-            this.pager.applyScrollOffset();
+            this.view.scroller.forceFinished(true);
+            this.view.renderer.stopSettling();
+            this.view.scrollDx = dx;
+            this.view.scrollDy = dy;
+            this.view.applyScrollOffset();
         } catch (Throwable th) {
             AppUtils.reportException(th);
         }
@@ -98,8 +98,8 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
         try {
-            this.pager.scroller.forceFinished(true);
-            this.pager.renderer.handleSingleTap(e);
+            this.view.scroller.forceFinished(true);
+            this.view.renderer.handleSingleTap(e);
         } catch (Throwable th) {
             AppUtils.reportException(th);
         }

@@ -26,12 +26,12 @@ public abstract class TouchGestureListener extends GestureDetector.SimpleOnGestu
         detector = new GestureDetector(context, this);
     }
 
-    public boolean onTouch(MotionEvent m) {
+    public boolean onTouch(MotionEvent event) {
         try {
             // The detector sees the event first, so a fling it finds on this release counts; then a
             // flagged swipe is reported and the flag is cleared.
-            detector.onTouchEvent(m);
-            if (MotionEventCompat.getActionMasked(m) == MotionEvent.ACTION_UP) {
+            detector.onTouchEvent(event);
+            if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP) {
                 if(swipedDown) {
                     onSwipe(2);
                 }

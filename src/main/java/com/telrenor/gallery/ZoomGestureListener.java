@@ -8,16 +8,16 @@ import com.telrenor.utils.AppUtils;
  * Forwards pinch gestures to GalleryView. isScrolling is true from onScaleBegin until onScaleEnd.
  */
 class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    final GalleryView host;
+    final GalleryView view;
 
-    ZoomGestureListener(GalleryView host) {
-        this.host = host;
+    ZoomGestureListener(GalleryView view) {
+        this.view = view;
     }
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
         try {
-            host.applyZoom(false, detector.getScaleFactor());
+            view.applyZoom(false, detector.getScaleFactor());
         } catch (Throwable e) {
             AppUtils.reportException(e);
         }
@@ -28,14 +28,14 @@ class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListe
 
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
-        host.renderer.beginZoom();
-        host.isScrolling = true;
+        view.renderer.beginZoom();
+        view.isScrolling = true;
         return true;
     }
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        host.renderer.endZoom();
-        host.isScrolling = false;
+        view.renderer.endZoom();
+        view.isScrolling = false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseGalleryActivity extends MainActivityBase {
 	private void sendRestartBroadcast() {
 		try {
 			sendBroadcast(new Intent(context, TR.class));
-		} catch (Throwable th2) {
+		} catch (Throwable ignored) {
 		}
 	}
 
@@ -56,7 +56,7 @@ public abstract class BaseGalleryActivity extends MainActivityBase {
 		try {
 			// Loads a bundled drawable only to prove resources are present. A missing one finishes
 			// the activity and kills the process before super.onCreate runs.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getResources().getDrawable(R.drawable.gallery_icon, null);
 			} else {
 				getResources().getDrawable(R.drawable.gallery_icon);

@@ -32,7 +32,7 @@ public class FullImageActivity extends Activity {
         imageView.setBackgroundColor(Color.BLACK);
         setContentView(imageView);
         Uri uri = getIntent().getData();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(getContentResolver(), uri));
                 imageView.setImageDrawable(drawable);

@@ -22,11 +22,10 @@ class GifLauncher
   @Override
   public void accept(String filePath) {
     try {
-      // setFlags replaces all flags, so it must come before addFlags. Flag 1 grants GIFA read
-      // access to the file URI, and 65536 turns off the launch animation.
+      // setFlags replaces all flags, so it must come before addFlags.
       Intent intent = new Intent(this.activity, GIFA.class).setData(Uri.fromFile(new File(filePath)));
-      intent.setFlags(1);
-      this.activity.startActivity(intent.addFlags(65536));
+      intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      this.activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
     }
     catch (Throwable th) {
       AppUtils.showShortToast(StringIds.operation_failed, this.activity.context);

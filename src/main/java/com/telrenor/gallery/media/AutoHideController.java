@@ -50,7 +50,7 @@ public abstract class AutoHideController
 			int f, GalleryHost callbacks)
 	{
 		// Below API 16 the legacy controller, which toggles window flags, is used.
-		return (Build.VERSION.SDK_INT < 16)
+		return (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 		? new LegacyAutoHideController(c, anchorView, f, callbacks)
 		: new LowProfileUiHelper(c, anchorView, f, callbacks);
 	}

@@ -20,14 +20,14 @@ public abstract class MainActivityBase extends MediaActionsActivity {
     /**
      * Skipped when the activity is no longer alive; failures are reported, not thrown.
      */
-    private void startFileWatcher() {
+    private void checkUpdateAndRating() {
         if (!AppUtils.isActivityAlive(this, null))
             return;
         try {
             UpdateNotifier.checkForUpdate(this);
             if (RateAppHelper.isRateEnabled()) RateAppHelper.maybeShowRateDialog(this);
-        } catch (Throwable th2) {
-            AppUtils.reportException(th2);
+        } catch (Throwable th) {
+            AppUtils.reportException(th);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class MainActivityBase extends MediaActionsActivity {
     protected void onStart() {
         super.onStart();
         // Runs 10 seconds after every onStart, not only the first.
-        runDelayed(() -> startFileWatcher(), 10000);
+        runDelayed(() -> checkUpdateAndRating(), 10000);
     }
 
 }

@@ -33,12 +33,12 @@ public abstract class AutoHideController
 	};
 
 	
-	protected AutoHideController(androidx.appcompat.app.AppCompatActivity c, View anchorView, int f,
+	protected AutoHideController(androidx.appcompat.app.AppCompatActivity activity, View anchorView, int flags,
 			GalleryHost callbacks)
 	{
-		activity = c;
+		this.activity = activity;
 		controlsView = anchorView;
-		flags = f; 
+		this.flags = flags; 
 		this.callbacks = callbacks;
 		// Using the main looper makes the hide task run on the UI thread whatever thread schedules
 		// it.
@@ -46,13 +46,13 @@ public abstract class AutoHideController
 	}
 	
 	
-	public static AutoHideController create(androidx.appcompat.app.AppCompatActivity c, View anchorView,
-			int f, GalleryHost callbacks)
+	public static AutoHideController create(androidx.appcompat.app.AppCompatActivity activity, View anchorView,
+			int flags, GalleryHost callbacks)
 	{
 		// Below API 16 the legacy controller, which toggles window flags, is used.
 		return (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
-		? new LegacyAutoHideController(c, anchorView, f, callbacks)
-		: new LowProfileUiHelper(c, anchorView, f, callbacks);
+		? new LegacyAutoHideController(activity, anchorView, flags, callbacks)
+		: new LowProfileUiHelper(activity, anchorView, flags, callbacks);
 	}
 
 

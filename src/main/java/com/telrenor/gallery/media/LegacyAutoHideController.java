@@ -7,10 +7,10 @@ import com.telrenor.gallery.GalleryHost;
 
 public class LegacyAutoHideController extends AutoHideController
 {
-	protected LegacyAutoHideController(androidx.appcompat.app.AppCompatActivity c, View anchorView,
-			int f, GalleryHost callbacks)
+	protected LegacyAutoHideController(androidx.appcompat.app.AppCompatActivity activity, View anchorView,
+			int flags, GalleryHost callbacks)
 	{
-		super(c, anchorView, f, callbacks);
+		super(activity, anchorView, flags, callbacks);
 	}
 
 

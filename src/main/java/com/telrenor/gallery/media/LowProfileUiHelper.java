@@ -13,28 +13,28 @@ public class LowProfileUiHelper extends LegacyAutoHideController
 	 * Runs onDestroy() right after super() so both flag sets are computed once, from the lock
 	 * state that callbacks reports.
 	 */
-	protected LowProfileUiHelper(androidx.appcompat.app.AppCompatActivity activity, View controlsView, int statusBarHeight,
+	protected LowProfileUiHelper(androidx.appcompat.app.AppCompatActivity activity, View controlsView, int flags,
 			GalleryHost host) 
 	{
-		super(activity, controlsView, statusBarHeight, host);
+		super(activity, controlsView, flags, host);
 		onDestroy();
 	}
 
-	private int defaultFlags;
-	private int lowProfileFlags;
+	private int hiddenFlags;
+	private int shownFlags;
 	
 	@Override
 	protected void onHide() 
 	{
 		visible = false;
-		controlsView.setSystemUiVisibility(defaultFlags);
+		controlsView.setSystemUiVisibility(hiddenFlags);
 	}
 
 	@Override
 	protected void onShow() 
 	{
 		visible = true;
-		controlsView.setSystemUiVisibility(lowProfileFlags);
+		controlsView.setSystemUiVisibility(shownFlags);
 	}
 
 	@Override
@@ -46,10 +46,10 @@ public class LowProfileUiHelper extends LegacyAutoHideController
 	{
 		// Unlocked, hiding sets layout-fullscreen|stable|low-profile|fullscreen and showing sets
 		// layout-fullscreen|stable. Locked adds immersive-sticky and hidden navigation to both.
-		defaultFlags = lowProfileFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+		hiddenFlags = shownFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 		if (callbacks.isLocked())
-			defaultFlags = lowProfileFlags = defaultFlags | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-		lowProfileFlags |= 0;
-		defaultFlags    |= View.SYSTEM_UI_FLAG_LOW_PROFILE|View.SYSTEM_UI_FLAG_FULLSCREEN;
+			hiddenFlags = shownFlags = hiddenFlags | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+		shownFlags |= 0;
+		hiddenFlags    |= View.SYSTEM_UI_FLAG_LOW_PROFILE|View.SYSTEM_UI_FLAG_FULLSCREEN;
 	}
 }

@@ -235,7 +235,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					drawTile(current, backTexture.textureId, current.visited, false);
 					x = backTexture.widthScale / current.cell.widthScale; y = backTexture.heightScale / current.cell.heightScale;
 				}
-				if (isFlagEnabled() && current.cell.item.fromMediaStore) {
+				if (isFlagEnabled() && current.cell.item.isHidden) {
 					Matrix.scaleM(mvpMatrix, 0,
 						sideTexture.widthScale / current.cell.widthScale / x,
 						sideTexture.heightScale / current.cell.heightScale / y, 1f);

@@ -303,7 +303,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 		        	scaleX = backTexture.widthScale / node.cell.widthScale;
 	        		scaleY = backTexture.heightScale / node.cell.heightScale;
 	        	}
-	        	if(isFlagEnabled() && node.cell.item.fromMediaStore) {
+	        	if(isFlagEnabled() && node.cell.item.isHidden) {
 	        		// scaleM multiplies into mvpMatrix, so dividing by the scale already applied
 	        		// yields the absolute ratio. Example: a back ratio of 0.5 then a side ratio of
 	        		// 0.25 scales by 0.5 here, giving 0.25 overall. With no back texture, scaleX

@@ -221,7 +221,7 @@ public abstract class GalleryModel {
                 }
             }
         }
-        // Hidden items carry the fromMediaStore flag, which the renderers mark with the side
+        // Hidden items carry the isHidden flag, which the renderers mark with the side
         // texture while the hidden albums are shown.
         Map<String, MediaFolder> hidden = MediaScanner.scanFolders(StoragePaths.appDataPath, settings.sortOrder, settings.secondarySortOrder, true, true);
         synchronized (this) {

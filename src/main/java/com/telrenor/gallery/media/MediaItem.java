@@ -9,17 +9,17 @@ public class MediaItem implements Serializable
 {
 	public String path;
 	public String mediaId;
-	public boolean fromMediaStore;
+	public boolean isHidden;
 	public boolean isGif;
 	public boolean isVideo;
 	public int mediaKind;
 
-	public MediaItem(String mediaId, String path, boolean isVideo, boolean fromMediaStore)
+	public MediaItem(String mediaId, String path, boolean isVideo, boolean isHidden)
 	{
 		this.mediaId = mediaId;
 		this.path = path;
 		this.isVideo = isVideo;
-		this.fromMediaStore = fromMediaStore;
+		this.isHidden = isHidden;
 		// A dot at index 0 is not taken as a suffix. Videos are never flagged as GIF.
 		if ( !isVideo && path.indexOf(".") > 0)
 		{

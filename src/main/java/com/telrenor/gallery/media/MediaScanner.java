@@ -74,7 +74,7 @@ public abstract class MediaScanner
 		}
 		Map folders = new LinkedHashMap<String,MediaFolder>();
 		Uri filesUri = Files.getContentUri("external");
-		String FolderImage[] = {FileColumns._ID, FileColumns.MEDIA_TYPE, FileColumns.DATA, FileColumns.DATE_MODIFIED};
+		String projection[] = {FileColumns._ID, FileColumns.MEDIA_TYPE, FileColumns.DATA, FileColumns.DATE_MODIFIED};
 
 		StringBuilder mediaSelection = new StringBuilder();
 		// The parentheses make the type OR bind before the exclusion ANDs, e.g. "(media_type=IMAGE
@@ -103,7 +103,7 @@ public abstract class MediaScanner
 		CursorLoader mediaLoader = new CursorLoader(
 			ctx,
 			filesUri,
-			FolderImage,
+			projection,
 			(mediaSelection.length() > 0) 
 				? mediaSelection.substring(0, mediaSelection.length() - 5/* " AND " */)
 				: "",
@@ -115,24 +115,24 @@ public abstract class MediaScanner
 		// If no cursor comes back, an empty map is returned.
 		if (mc != null)
 		{
-			int _ID = mc.getColumnIndex(FileColumns._ID);
-			int MEDIA_TYPE = mc.getColumnIndex(FileColumns.MEDIA_TYPE);
-			int MEDIA_DATA = mc.getColumnIndex(FileColumns.DATA);
-			int DIR_DATE_MODIFIED = mc.getColumnIndex(FileColumns.DATE_MODIFIED);
+			int idColumn = mc.getColumnIndex(FileColumns._ID);
+			int typeColumn = mc.getColumnIndex(FileColumns.MEDIA_TYPE);
+			int dataColumn = mc.getColumnIndex(FileColumns.DATA);
+			int dateColumn = mc.getColumnIndex(FileColumns.DATE_MODIFIED);
 
 			while (mc.moveToNext())
 			{
-				String path = mc.getString(MEDIA_DATA);
+				String path = mc.getString(dataColumn);
 				// Rows without a path or without any separator are skipped.
 				if (path == null)
 					continue;
 				int dirNameIndex = path.lastIndexOf(File.separator);
 				if (dirNameIndex < 0)
 					continue;
-				boolean isVideoEntry = mc.getInt(MEDIA_TYPE)
+				boolean isVideoEntry = mc.getInt(typeColumn)
 						== FileColumns.MEDIA_TYPE_VIDEO;
 				MediaItem item = new MediaItem(
-						mc.getString(_ID), path, isVideoEntry,
+						mc.getString(idColumn), path, isVideoEntry,
 						false );
 				// Without videos, GIFs are left out as well, matching listMediaFiles().
 				if ( !includeVideo && item.isGif)
@@ -146,11 +146,11 @@ public abstract class MediaScanner
 					// The name keeps its leading separator, e.g. "/Camera".
 					MediaFolder folder = new MediaFolder(null, dir,
 							dir.substring(dir.lastIndexOf(File.separator)),
-							mc.getLong(DIR_DATE_MODIFIED));
+							mc.getLong(dateColumn));
 					folders.put(dir, folder);
 				}
 				((MediaFolder) folders.get(dir)).addFile(item,
-						mc.getLong(DIR_DATE_MODIFIED));
+						mc.getLong(dateColumn));
 			}
 			mc.close();
 		}
@@ -169,12 +169,12 @@ public abstract class MediaScanner
 	 * @param root Filepath string to scan
 	 * @param includeVideos If true, the output will include video and GIF
 	 *          files as well as image files
-	 * @param useMediaStore Value stored as each item's fromMediaStore flag
+	 * @param hidden Value stored as each item's isHidden flag
 	 * @return summary folder info and lists of file info each in a MediaFolder object
 	 */
 	public static Map scanFolders(String root, 
 			SortOrder folderSortOrder, SortOrder fileSortOrder, 
-			boolean includeVideos, boolean useMediaStore)
+			boolean includeVideos, boolean hidden)
 	{
     	Map ret = new LinkedHashMap<String,MediaFolder>();
     	    	
@@ -217,7 +217,7 @@ public abstract class MediaScanner
 				for (File file : imageFiles)
 				{
 					folder.addFile(new MediaItem(null, file.getPath(), 
-							(Boolean)fileVideoFlags.get(file), useMediaStore), file.lastModified());
+							(Boolean)fileVideoFlags.get(file), hidden), file.lastModified());
 				} 
 			}
 		}
@@ -230,16 +230,16 @@ public abstract class MediaScanner
 	 * as image (or, if requested, GIF or video) files, sorted into the requested order.
 	 *
 	 * @param folder File object referring to a directory file
-	 * @param selection Sort ordering for the files in the output list
+	 * @param sortOrder Sort ordering for the files in the output list
 	 * @param includeVideos True if video and GIF files are to be included in the output
-	 * @param checkMediaStore Receives, for each accepted file, whether it is a video
+	 * @param videoFlags Receives, for each accepted file, whether it is a video
 	 * @return Array of the accepted files, or null if the folder could not be listed
 	 */
 	private static File[] listMediaFiles(
-		File folder, SortOrder selection, boolean includeVideos,
-		final Map /*<File, Boolean> */ checkMediaStore )
+		File folder, SortOrder sortOrder, boolean includeVideos,
+		final Map /*<File, Boolean> */ videoFlags )
 	{
-		// The filter fills checkMediaStore as a side effect while it accepts files.
+		// The filter fills videoFlags as a side effect while it accepts files.
 		File[] files = folder.listFiles(new FilenameFilter() 
 		{					
 			@Override
@@ -269,7 +269,7 @@ public abstract class MediaScanner
 						|| ".GIF".equalsIgnoreCase(imageFileSuffix) && includeVideos )
 					{
 						// Images and GIFs are flagged as not video.
-						checkMediaStore.put(f, Boolean.FALSE);
+						videoFlags.put(f, Boolean.FALSE);
 						return true;
 					}
 					if ( includeVideos && 
@@ -280,7 +280,7 @@ public abstract class MediaScanner
 					{
 						// MP4, 3GP and MKV are flagged as video, and only when includeVideos is
 						// set.
-						checkMediaStore.put(f, Boolean.TRUE);
+						videoFlags.put(f, Boolean.TRUE);
 						return true;
 					}
 				}
@@ -291,11 +291,11 @@ public abstract class MediaScanner
 
 		// Sorting is skipped when nothing was accepted, which also covers a null result from
 		// listFiles().
-		if ( !checkMediaStore.isEmpty() )
+		if ( !videoFlags.isEmpty() )
 		{
 		    // Sort the files in the requested sort ordering...
 		
-		    if (selection == SortOrder.name_asc) 
+		    if (sortOrder == SortOrder.name_asc) 
 		    {
 				Arrays.sort(files, new Comparator<File>()
 				{
@@ -309,7 +309,7 @@ public abstract class MediaScanner
 				});
 			}
 
-		    else if (selection ==  SortOrder.name_desc) 
+		    else if (sortOrder ==  SortOrder.name_desc) 
 		    {
 				Arrays.sort(files, new Comparator<File>()
 				{
@@ -321,7 +321,7 @@ public abstract class MediaScanner
 				});
 			}
 
-		    else if (selection ==  SortOrder.date_asc)
+		    else if (sortOrder ==  SortOrder.date_asc)
 		    {
 				Arrays.sort(files, new Comparator<File>()
 				{
@@ -365,10 +365,10 @@ public abstract class MediaScanner
 	 * For a given folder path, list the media files directly in that location.
 	 *
 	 * @param root Filesystem folder to examine.
-	 * @param selection Sorting preference for the output file list
+	 * @param sortOrder Sorting preference for the output file list
 	 * @param itemList The list that is cleared and then filled with the folder's files
 	 */
-	public static void listFilesInto(String root, SortOrder selection, List itemList)
+	public static void listFilesInto(String root, SortOrder sortOrder, List itemList)
 	{
 		// The list is cleared before the root check, so a missing root leaves it empty.
 		itemList.clear();
@@ -383,7 +383,7 @@ public abstract class MediaScanner
     	 */
 			Map fileVideoFlags = new HashMap<File, Boolean>();
 			// Always includes GIFs and videos.
-			File[] imageFiles = listMediaFiles(rootPath, selection, true, fileVideoFlags);
+			File[] imageFiles = listMediaFiles(rootPath, sortOrder, true, fileVideoFlags);
 			// A folder that cannot be listed leaves the list empty.
 			if (imageFiles == null)
 				return;
@@ -409,17 +409,17 @@ public abstract class MediaScanner
 
 		final Uri mediaUri = Images.Media.EXTERNAL_CONTENT_URI;
 
-		String FolderImage[] = {FileColumns._ID, ImageColumns.BUCKET_ID, ImageColumns.BUCKET_DISPLAY_NAME,
+		String projection[] = {FileColumns._ID, ImageColumns.BUCKET_ID, ImageColumns.BUCKET_DISPLAY_NAME,
 								FileColumns.DATA, FileColumns.DATE_MODIFIED};
 
-		StringBuilder Query = new StringBuilder();
+		StringBuilder query = new StringBuilder();
 		// SQLite LIKE ignores ASCII case, so this drops any path ending in "gif" in any case.
-		Query.append(FileColumns.DATA + " NOT LIKE '%GIF' AND ");
+		query.append(FileColumns.DATA + " NOT LIKE '%GIF' AND ");
 		// Unlike queryFolders(), a null exclusion set is not replaced here.
 		String[] exclusionVector = (String[]) exclusions.toArray(new String[0]);
 		for (int i = 0; i < exclusions.size(); i++)
 		{
-			Query.append(FileColumns.DATA + " NOT LIKE ? AND ");
+			query.append(FileColumns.DATA + " NOT LIKE ? AND ");
 			exclusionVector[i] += File.separator + "%";
 		}
 		// Newest first, so the first row that qualifies is the latest image.
@@ -427,9 +427,9 @@ public abstract class MediaScanner
 		CursorLoader mediaLoader = new CursorLoader(
 				ctx,
 				mediaUri,
-				FolderImage,
-				(Query.length() > 0)
-					? Query.substring(0, Query.length() - 5/* " AND " */)
+				projection,
+				(query.length() > 0)
+					? query.substring(0, query.length() - 5/* " AND " */)
 					: "",
 				exclusionVector,
 				sortOrder
@@ -441,12 +441,12 @@ public abstract class MediaScanner
 		MediaItem mediaItem = null;
 		if (mc != null)
 		{
-			int MEDIA_DATA = mc.getColumnIndex(FileColumns.DATA);
+			int dataColumn = mc.getColumnIndex(FileColumns.DATA);
 
 			while (mc.moveToNext())
 			{
 				// Rejected rows reset imagePath to null, so running out of rows returns null.
-				imagePath = mc.getString(MEDIA_DATA);
+				imagePath = mc.getString(dataColumn);
 				if (imagePath == null || imagePath.lastIndexOf(File.separator) < 0)
 				{
 					imagePath = null;

@@ -12,8 +12,8 @@ public class ConvolutionFilter {
 	public double scale = 1.0;
 	public double offset = 1.0;
 	
-	public ConvolutionFilter(int x_size) {
-		kernel = new double[x_size][x_size];
+	public ConvolutionFilter(int size) {
+		kernel = new double[size][size];
 	}
 	
 	/**
@@ -33,7 +33,7 @@ public class ConvolutionFilter {
 	* Applies a convolution filter on an image
 	**/
 	
-	private static final int c = 3;
+	private static final int WINDOW = 3;
 
 	/**
 	 * Applies the 3x3 kernel to every full window and stores the result in the window's centre
@@ -53,23 +53,23 @@ public class ConvolutionFilter {
 		// Windows read the source pixels, not the results already written into d.
 		int[] source = d.clone();
 
-		int z = 0;
+		int topLeft = 0;
 
-		int[][] ms = new int[c][c];
+		int[][] ms = new int[WINDOW][WINDOW];
 
 		for (int i = 0; i < h - 2; i++) {
 
 			for (int j = 0; j < w - 2; j++) {
 
 
-				// z is the window's top-left index, so its centre is at z + w + 1.
-				z = (i * w) + j;
+				// topLeft is the window's top-left index, so its centre is at topLeft + w + 1.
+				topLeft = (i * w) + j;
 
-				for (int yi = 0; yi < c; yi++) {
+				for (int yi = 0; yi < WINDOW; yi++) {
 
-					for (int xi = 0; xi < c; xi++) {
+					for (int xi = 0; xi < WINDOW; xi++) {
 
-						ms[yi][xi] = source[z + (yi * w) + xi];
+						ms[yi][xi] = source[topLeft + (yi * w) + xi];
 
 					}
 
@@ -81,11 +81,11 @@ public class ConvolutionFilter {
 
 				int b = 0;
 
-				int a = Color.alpha(ms[c/2][c/2]);
+				int a = Color.alpha(ms[WINDOW/2][WINDOW/2]);
 
-				for (int yi = 0; yi < c; yi++) {
+				for (int yi = 0; yi < WINDOW; yi++) {
 
-					for (int xi = 0; xi < c; xi++) {
+					for (int xi = 0; xi < WINDOW; xi++) {
 
 						r += Color.red(ms[yi][xi]) * f.kernel[yi][xi];
 
@@ -135,7 +135,7 @@ public class ConvolutionFilter {
 
 				}
 
-				d[z + w + 1] = Color.argb(a, r, g, b);
+				d[topLeft + w + 1] = Color.argb(a, r, g, b);
 
 			}
 

@@ -18,18 +18,18 @@ import com.telrenor.utils.AppUtils;
  */
 public abstract class PlaySettingsDialog
 {
-	public static void showPlaySettings(final Activity activity, final PrefKeys kb)
+	public static void showPlaySettings(final Activity activity, final PrefKeys keys)
 	{
 		View settingsView = LayoutInflater.from(activity).inflate(Layouts.play_settings, null);
 
-		final SeekBar seekBar = (SeekBar) settingsView.findViewById(ViewIds.fpss);
+		final SeekBar seekBar = settingsView.findViewById(ViewIds.fpss);
 		// The maximum is set before the progress because SeekBar clamps progress to its current
 		// maximum.
 		seekBar.setMax(PlaySettingsStore.getMaxProgress());
-		seekBar.setProgress(PlaySettingsStore.getSavedDelay(activity, kb));
+		seekBar.setProgress(PlaySettingsStore.getSavedProgress(activity, keys));
 		// The listener is attached after the saved value is restored, so restoring does not write
 		// it back.
-		seekBar.setOnSeekBarChangeListener(new SpeedSeekListener(activity, kb));
+		seekBar.setOnSeekBarChangeListener(new SpeedSeekListener(activity, keys));
 
 		AppUtils.showDialogWithView(activity, ResourceIds.action_play_settings, 0, ResourceIds.dialog_ok, null, 0,
 				null, true, settingsView);

@@ -40,7 +40,7 @@ public abstract class PlaySettingsStore
 	}
 
 	
-	public static int getSavedDelay(Context ctx, PrefKeys keys)
+	public static int getSavedProgress(Context ctx, PrefKeys keys)
 	{
 		// 20.0 is used when nothing is stored yet, which reads back as (50 - 20) * 0.047 * 1000 =
 		// 1410.

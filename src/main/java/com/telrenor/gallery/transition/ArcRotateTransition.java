@@ -29,12 +29,12 @@ public class ArcRotateTransition extends CircularTransition {
 		float tz = (float) -(Math.sin(angle) * radius + radius);
 		float depth = context.scaleX * tz;
 
-		float ConvexValueof1by4th = 5;
-		float yOffset = -(dx / ConvexValueof1by4th) / (float) Math.abs(Math.sin(angle));
+		float limit = 5;
+		float yOffset = -(dx / limit) / (float) Math.abs(Math.sin(angle));
 
 		// Only tiles whose depth falls strictly between -5 and 5 keep full height; all others are
 		// drawn at 0.4.
-		if (tz < ConvexValueof1by4th && tz > -ConvexValueof1by4th)
+		if (tz < limit && tz > -limit)
 			ts.scaleY = 1.f;
 		else
 			ts.scaleY = 0.4f;

@@ -23,7 +23,7 @@ public class CarouselTransition extends CircularTransition {
 		maxValue		= 2.0f;
 	}
 	
-	public TransformState transform(int type, float offset, float globalOffset, TransformState draw, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState draw, FolderState branch) {
 		float minX 		= 0;
 		float maxX 		= 5;
 		int maxFrames 	= 5;

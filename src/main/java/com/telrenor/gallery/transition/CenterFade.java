@@ -18,11 +18,11 @@ public class CenterFade extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     // Inside the open unit square the tile stays in place at full scale.
-    if (g<=-1 || g>=1 || h<=-1 || h>=1) {
-      // Outside it, the tile slides with g and is hidden.
-      translateX(g, state);
+    if (offset<=-1 || offset>=1 || globalOffset<=-1 || globalOffset>=1) {
+      // Outside it, the tile slides with offset and is hidden.
+      translateX(offset, state);
       state.scaleY = 0;
     } else {
       state.matrix.translate(0, 0, 0);

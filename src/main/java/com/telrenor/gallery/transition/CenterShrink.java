@@ -18,15 +18,15 @@ public class CenterShrink extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // Outside the half-unit square the tile slides with g and is hidden.
-    if (g<=-.5 || g>=.5 || h<=-.5 || h>=.5) {
-      translateX(g, state);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // Outside the half-unit square the tile slides with offset and is hidden.
+    if (offset<=-.5 || offset>=.5 || globalOffset<=-.5 || globalOffset>=.5) {
+      translateX(offset, state);
       state.scaleY = 0;
     } else {
       state.matrix.translate(0, 0, 0);
-      // Example: g=.25, h=.1 gives 1-2*.25=.5; it reaches 0 at the .5 border.
-      state.scaleY *= 1 - 2*Math.max(Math.abs(g), Math.abs(h));
+      // Example: offset=.25, globalOffset=.1 gives 1-2*.25=.5; it reaches 0 at the .5 border.
+      state.scaleY *= 1 - 2*Math.max(Math.abs(offset), Math.abs(globalOffset));
     }
     return state;
   }

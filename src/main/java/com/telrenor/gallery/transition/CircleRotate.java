@@ -21,16 +21,16 @@ public class CircleRotate extends CircularTransition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // Each unit of g turns 22.5 degrees, so 16 units make a full circle.
-    float angle = 360f/16*g;
-    // The -90 offset puts g=0 at sin=-1, giving x=0 and y=0.
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // Each unit of offset turns 22.5 degrees, so 16 units make a full circle.
+    float angle = 360f/16*offset;
+    // The -90 offset puts offset=0 at sin=-1, giving x=0 and y=0.
     float rad = (angle-90)*(PI/180);
     float x = (float) (5*Math.cos(rad)*context.scaleX);
     float y = (float) (-(5*Math.sin(rad)+5)*context.scaleX);
-    // Only tiles within ±5 of g and inside the vertical band are drawn.
+    // Only tiles within ±5 of offset and inside the vertical band are drawn.
     if (y < 5 * context.scaleX && y > -5 * context.scaleX
-        && g<5 && g>-5) {
+        && offset<5 && offset>-5) {
       state.scaleY = 1;
     } else {
       state.scaleY = 0;

@@ -20,7 +20,7 @@ public class DiamondZoom extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int z, float x, float y, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float x, float y, TransformState state, FolderState folderState) {
     // f falls linearly to 0 at distance 1 on either axis. Example: x=.5, y=.2 gives f=.5.
     float f = 1 - Math.max(Math.abs(x), Math.abs(y));
     // At f<=0 the tile is hidden instead of being given a zero or negative scale.

@@ -18,9 +18,9 @@ public class FadeEffect extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // Only slides horizontally by g; i and h are unused.
-    translateX(g, state);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // Only slides horizontally by offset; index and globalOffset are unused.
+    translateX(offset, state);
     return state;
   }
 }

@@ -20,7 +20,7 @@ public class FadeTransition extends Transition {
 		maxValue		= 20.0f;
 	}
 
-	public TransformState transform(int type, float offset, float mOffsetPosition, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {
 		// Only items just left of centre fade: their height becomes 1 + offset and they recede.
 		// For example, offset -0.25 gives scale 0.75 and depth -0.5. All other items slide aside,
 		// and those a full step or more away are hidden.

@@ -12,8 +12,8 @@ public class FlipTransition extends RippleWarp {
 	/**
 	 * Adds a half turn per full offset on each axis, after RippleWarp's own transform has run.
 	 */
-	public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch) {
-		super.transform(type, offset, globalOffset, matrix, branch);
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {
+		super.transform(index, offset, globalOffset, matrix, branch);
 
 		GlMatrix t = matrix.matrix;
 

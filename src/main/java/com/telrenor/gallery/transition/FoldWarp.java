@@ -20,21 +20,21 @@ public class FoldWarp extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // Returning early keeps log(1-g) finite. Tiles at g of 1 or more slide off and are hidden.
-    if (g >= 1) {
-      translateX(g, state);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // Returning early keeps log(1-offset) finite. Tiles at offset of 1 or more slide off and are hidden.
+    if (offset >= 1) {
+      translateX(offset, state);
       state.scaleY = 0;
       return state;
     }
 
-    float x = (float)Math.log(1-g);
-    // Expects h below 1. Example: g=0, h=0 gives a zero translation.
-    float y = (float)Math.log(1-h);
+    float x = (float)Math.log(1-offset);
+    // Expects globalOffset below 1. Example: offset=0, globalOffset=0 gives a zero translation.
+    float y = (float)Math.log(1-globalOffset);
     GlMatrix m = state.matrix;
-    m.translate(-(x*3 + h*h*.75f) * context.scaleX, g*g*.75f + y*3, (g+h)*8);
+    m.translate(-(x*3 + globalOffset*globalOffset*.75f) * context.scaleX, offset*offset*.75f + y*3, (offset+globalOffset)*8);
 
-    if (!context.isChanged) fadeEdges(g, h, state);
+    if (!context.isChanged) fadeEdges(offset, globalOffset, state);
     return state;
   }
 }

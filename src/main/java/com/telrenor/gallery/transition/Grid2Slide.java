@@ -19,10 +19,10 @@ public class Grid2Slide extends Transition {
     columnCount = 2;
   }
   @Override
-  public TransformState transform(int i, float x, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     state.rotation = 0;
-    float y = i%2;
-    float g = (x-y)/2 - .5f;
+    float y = index%2;
+    float g = (offset-y)/2 - .5f;
     float z = y-.5f;
     // Columns beyond ±1.5 are hidden.
     if (g<-1.5 || g>1.5) state.scaleY = 0;

@@ -20,10 +20,10 @@ public class Grid3Cube extends GridEffect {
     columnCount = 3;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    float x = i%3;
-    // Example: i=4, g=4 gives x=1, y=1, which is still shown because only y above 1 hides.
-    float y = (g-x)/3;
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    float x = index%3;
+    // Example: index=4, offset=4 gives x=1, y=1, which is still shown because only y above 1 hides.
+    float y = (offset-x)/3;
     // The rotation value doubles as the depth of the second translate.
     state.rotation = y*3*1;
     GlMatrix m = state.matrix;

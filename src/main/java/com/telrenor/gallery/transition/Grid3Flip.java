@@ -20,10 +20,10 @@ public class Grid3Flip extends GridEffect {
     columnCount = 3;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // Example: i=2, g=5 gives x=2, y=-(5-2)/3=-1, rotation -3.
-    float x = i%3;
-    float y = -((g-x)/3);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // Example: index=2, offset=5 gives x=2, y=-(5-2)/3=-1, rotation -3.
+    float x = index%3;
+    float y = -((offset-x)/3);
     // The rotation value doubles as the depth of the second translate.
     state.rotation = y*3*1;
     GlMatrix m = state.matrix;

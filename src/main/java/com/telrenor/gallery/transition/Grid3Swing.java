@@ -19,10 +19,10 @@ public class Grid3Swing extends Transition {
     columnCount = 3;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    float y = i%3;
-    // Example: i=4, g=4 gives y=1, x=1, rotation -3.
-    float x = (g-y)/3;
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    float y = index%3;
+    // Example: index=4, offset=4 gives y=1, x=1, rotation -3.
+    float x = (offset-y)/3;
     state.rotation = -x*3*1;
     GlMatrix m = state.matrix;
     m.scale(.33f, .33f, 1);

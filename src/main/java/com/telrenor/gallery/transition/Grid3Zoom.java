@@ -19,11 +19,11 @@ public class Grid3Zoom extends Transition {
     columnCount = 3;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     state.rotation = 0;
-    float x = i%3;
-    // Example: i=2, g=5 gives x=2, y=0, z=1. y runs horizontally and z vertically.
-    float y = (g-x)/3 - 1;
+    float x = index%3;
+    // Example: index=2, offset=5 gives x=2, y=0, z=1. y runs horizontally and z vertically.
+    float y = (offset-x)/3 - 1;
     float z = x-1;
     // Tiles beyond ±2 are hidden.
     if (y<-2 || y>2) state.scaleY = 0;

@@ -19,11 +19,11 @@ public class Grid4Slide extends Transition {
     columnCount = 4;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     state.rotation = 0;
-    float x = i%4;
-    // Example: i=6, g=6 gives x=2, y=-1.5, z=.5. y runs horizontally.
-    float y = (g-x)/4 - .5f*3;
+    float x = index%4;
+    // Example: index=6, offset=6 gives x=2, y=-1.5, z=.5. y runs horizontally.
+    float y = (offset-x)/4 - .5f*3;
     float z = x-.5f*3;
     // Tiles beyond ±2.5 are hidden.
     if (y<-2.5 || y>2.5) state.scaleY = 0;

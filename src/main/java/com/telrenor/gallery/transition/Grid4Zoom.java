@@ -19,11 +19,11 @@ public class Grid4Zoom extends GridEffect {
     columnCount = 4;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     state.rotation = 0;
-    float x = i%4;
-    // Example: i=5, g=5 gives x=1, y=(5-1)/4-1.5=-0.5, z=-0.5.
-    float y = (g-x)/4 - .5f*3;
+    float x = index%4;
+    // Example: index=5, offset=5 gives x=1, y=(5-1)/4-1.5=-0.5, z=-0.5.
+    float y = (offset-x)/4 - .5f*3;
     float z = x-.5f*3;
     // Rows beyond ±2.5 are hidden by zero vertical scale.
     if (y<-2.5 || y>2.5) state.scaleY = 0;

@@ -19,12 +19,12 @@ public class GridRotate extends Transition {
     columnCount = 3;
   }
   @Override
-  public TransformState transform(int i, float x0, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     int M = folderState.mode;
     // mode rounded up to a multiple of 3, as a column count minus one (integer math)
     float L = (M/3*3 + (M%3==0?0:3))/3 - 1;
-    float x = i%3;
-    float z = (x0-x)/3;
+    float x = index%3;
+    float z = (offset-x)/3;
     float g = x-1;
     // Modes up to 3 give L of 0 or -1, so the M<=3 branch keeps L out of the division.
     float angle = M<=3?0:45 - (float)folderState.velocityX/3*90/L;

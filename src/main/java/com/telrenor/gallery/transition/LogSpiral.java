@@ -18,10 +18,10 @@ public class LogSpiral extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // The sign term makes the offset symmetric in g. Example: g=0, h=0 gives y=0 and rotation -2.
-    float y = (g<0?1:-1)*((float)Math.log(1+Math.abs(g))*2+h*h*.75f)*-context.scaleX*2;
-    state.rotation = (g<0?1:-1)*(g+h)*8 - 2;
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // The sign term makes y symmetric in offset. Example: offset=0, globalOffset=0 gives y=0 and rotation -2.
+    float y = (offset<0?1:-1)*((float)Math.log(1+Math.abs(offset))*2+globalOffset*globalOffset*.75f)*-context.scaleX*2;
+    state.rotation = (offset<0?1:-1)*(offset+globalOffset)*8 - 2;
 
     state.matrix.translate(0, 1*y, 1*state.rotation - this.state.value);
 

@@ -19,7 +19,7 @@ public class RandomEffect extends Transition {
   /**
    * Position in the shuffled list, kept in 0..size-1 by the modulo below.
    */
-  private static int i;
+  private static int position;
   private static List types = Arrays.asList(
     TransitionEffect.zoom_inout, TransitionEffect.zoom_slide, TransitionEffect.card,
     TransitionEffect.cube, TransitionEffect.cube_inside, TransitionEffect.rotation_3d,
@@ -41,14 +41,14 @@ public class RandomEffect extends Transition {
   }
   public static void selectNext(GalleryModel model) {
     // reshuffle at the start of each pass through the list
-    if (i==0) Collections.shuffle(types, random);
-    current = model.transitionFor((TransitionEffect)types.get(i));
-    i = (i+1)%types.size();
+    if (position==0) Collections.shuffle(types, random);
+    current = model.transitionFor((TransitionEffect)types.get(position));
+    position = (position+1)%types.size();
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     // Before the first selectNext the state is returned unchanged.
     if (current == null) return state;
-    return current.transform(i, g, h, state, folderState);
+    return current.transform(index, offset, globalOffset, state, folderState);
   }
 }

@@ -30,12 +30,12 @@ public class RingRotateTransition extends CircularTransition {
 		float tz = (float) -(Math.sin(angle) * radius + radius);
 		float depth = context.scaleX * tz;
 
-		float ConvexValueof1by4th = 5;
-		float rx = -dx / ConvexValueof1by4th;
+		float limit = 5;
+		float rx = -dx / limit;
 
 		// Full height only while tz lies strictly inside (-5, 5); outside that band the tile
 		// shrinks to 0.4.
-		if (tz < ConvexValueof1by4th && tz > -ConvexValueof1by4th)
+		if (tz < limit && tz > -limit)
 			ts.scaleY = 1.f;
 		else
 			ts.scaleY = 0.4f;

@@ -19,17 +19,17 @@ public class RingSpin extends CircularTransition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // 18 degrees per unit of g, so 20 units make a full turn.
-    float angle = 18*g;
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // 18 degrees per unit of offset, so 20 units make a full turn.
+    float angle = 18*offset;
     float rad = (angle-90)*(PI/180);
     // scaleX/factor is scaleX when it is at least 1, and 1 otherwise.
     float factor = context.scaleX<1?context.scaleX:1;
-    // The inset grows with g, so the ring tightens as g increases.
-    float inset = .05f*g;
+    // The inset grows with offset, so the ring tightens as offset increases.
+    float inset = .05f*offset;
     float x = (float) ((4 - inset) * Math.cos(rad) * (context.scaleX/factor));
     float y = (float) (-((5 - inset) * Math.sin(rad) + 5) * context.scaleX);
-    float offsetY = -g*factor/8;
+    float offsetY = -offset*factor/8;
     if (y < 5 * context.scaleX && y > -5 * context.scaleX) {
       state.scaleY = 1;
     } else {
@@ -41,8 +41,8 @@ public class RingSpin extends CircularTransition {
     GlMatrix m = state.matrix;
     m.translate(x, offsetY, state.rotation - this.state.value);
     m.rotateY(angle);
-    // Shrinks by 1% per unit of g.
-    float factor2 = 1 - g*.01f;
+    // Shrinks by 1% per unit of offset.
+    float factor2 = 1 - offset*.01f;
     m.scale(factor2, factor2, 0);
 	  return state;
   }

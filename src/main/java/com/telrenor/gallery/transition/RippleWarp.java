@@ -19,20 +19,20 @@ public class RippleWarp extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    // log(1+|g|) is symmetric in g. Example: g=0, h=0 gives no movement.
-    float x = (float)Math.log(g<0?1-g:1+g);
-    float y = (float)Math.log(1-h);
-    float d = (x*2+h*h*.75f) * -context.scaleX * 2;
-    float m = Math.abs(g)*.75f + y*3;
-    state.rotation = (g<0?1:-1)*(g+h)*8;
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    // log(1+|offset|) is symmetric in offset. Example: offset=0, globalOffset=0 gives no movement.
+    float x = (float)Math.log(offset<0?1-offset:1+offset);
+    float y = (float)Math.log(1-globalOffset);
+    float d = (x*2+globalOffset*globalOffset*.75f) * -context.scaleX * 2;
+    float m = Math.abs(offset)*.75f + y*3;
+    state.rotation = (offset<0?1:-1)*(offset+globalOffset)*8;
 
-    state.matrix.translate(g<0?1*d:-1*d, m, 1*state.rotation);
+    state.matrix.translate(offset<0?1*d:-1*d, m, 1*state.rotation);
 
     // The matrix is already translated here. Far tiles are hidden; others get edge fading unless
     // it is disabled.
-    if (g<=-16 || g>=16) state.scaleY = 0;
-    else if (!context.isChanged) fadeEdges(g, h, state);
+    if (offset<=-16 || offset>=16) state.scaleY = 0;
+    else if (!context.isChanged) fadeEdges(offset, globalOffset, state);
     return state;
   }
 }

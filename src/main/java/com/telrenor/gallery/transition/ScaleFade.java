@@ -11,9 +11,9 @@ public class ScaleFade extends Transition {
   public static float scale = 1;
 
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     // The bounds are half-open: -.5 hides the tile but .5 still shows it.
-    if (g<=-.5 || g>.5 || h<=-.5 || h>.5) {
+    if (offset<=-.5 || offset>.5 || globalOffset<=-.5 || globalOffset>.5) {
       state.scaleY = 0;
     }
     GlMatrix m = state.matrix;

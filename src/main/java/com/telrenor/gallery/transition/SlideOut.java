@@ -18,8 +18,8 @@ public class SlideOut extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    translateY(g, state);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    translateY(offset, state);
     return state;
   }
 }

@@ -22,7 +22,7 @@ public class SphereInTransition extends Transition {
 		maxValue		= 20.0f;
 	}
 	
-	public TransformState transform(int type, float x, float y, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float x, float y, TransformState matrix, FolderState branch) {
 		float distance = Math.max(Math.abs(x), Math.abs(y));
 
 		if(distance >= 1) {

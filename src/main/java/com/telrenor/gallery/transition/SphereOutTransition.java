@@ -26,7 +26,7 @@ public class SphereOutTransition extends Transition {
 	 * Distance takes the larger of |x| and |y|, so items stay visible only inside the square where
 	 * both are under 1.
 	 */
-	public TransformState transform(int type, float x, float y, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float x, float y, TransformState matrix, FolderState branch) {
 		// Calculate distance from [x, y] to [0, 0].
 		float distance = Math.max(Math.abs(x), Math.abs(y));
 

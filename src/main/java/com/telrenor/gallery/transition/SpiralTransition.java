@@ -27,7 +27,7 @@ public class SpiralTransition extends Transition {
 	* Calculate the transformation matrix for a specific view.
 	**/
 	
-	public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {
 		float sign	= offset < 0 ? 1f : -1f;
 		// Logarithmic spacing packs distant items closer together. Offset 1 gives ln 2 ≈ 0.69, but
 		// offset 10 gives only ln 11 ≈ 2.4, both before scaling by scaleY.

@@ -23,7 +23,7 @@ public class StackTransition extends Transition {
 		maxValue		= 20.0f;
 	}
 
-	public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {
 		float wx		= 1 - Math.abs(offset);
 		float wy		= 1 - Math.abs(globalOffset);
 		// dim is 0 for the centred item and rises toward 1 with distance. For example, offset 0.5

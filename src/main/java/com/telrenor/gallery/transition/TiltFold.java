@@ -19,18 +19,18 @@ public class TiltFold extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
-    if (g<=-.5 || g>.5 || h<=-.5 || h>.5) {
-      translateX(g, state);
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
+    if (offset<=-.5 || offset>.5 || globalOffset<=-.5 || globalOffset>.5) {
+      translateX(offset, state);
       state.scaleY = 0;
     } else {
-      // Depth is 0 at the centre. Example: g=.5, h=0 gives -.5*(scaleX+1).
-      state.rotation = (1 - (1-Math.abs(g)) * (1-Math.abs(h))) * -(context.scaleX+1);
+      // Depth is 0 at the centre. Example: offset=.5, globalOffset=0 gives -.5*(scaleX+1).
+      state.rotation = (1 - (1-Math.abs(offset)) * (1-Math.abs(globalOffset))) * -(context.scaleX+1);
       GlMatrix m = state.matrix;
       m.translate(0, 0, state.rotation);
       // Reaches 90 degrees of turn at the .5 edge.
-      m.rotateY(g*180);
-      m.rotateX(h*180);
+      m.rotateY(offset*180);
+      m.rotateX(globalOffset*180);
     }
     return state;
   }

@@ -26,7 +26,7 @@ public class TiltTransition extends Transition {
 	* Calculate the transformation matrix for a specific view.
 	**/
 	
-	public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch) {	
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {	
 		// Items a full step or more away on either axis are only shifted aside and collapsed to
 		// zero height.
 		if(offset <= -1  || offset >= 1 || globalOffset <= -1 || globalOffset >= 1) {

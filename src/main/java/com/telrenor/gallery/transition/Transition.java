@@ -58,7 +58,7 @@ public abstract class Transition implements Serializable {
 	* for each draw call.
 	**/
 
-	abstract public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch);
+	abstract public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch);
 	
 	/**
 	* Override this method to provide matrix transformations for each item being drawn.

@@ -16,7 +16,7 @@ public class VignetteTransition extends Transition {
 		maxValue		= 20.0f;
 	}
 
-	public TransformState transform(int type, float offset, float globalOffset, TransformState matrix, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState matrix, FolderState branch) {
 		// Items a full step or more away on either axis are hidden.
 		if(offset <= -1  || offset >= 1 || globalOffset <= -1 || globalOffset >= 1) {
 			translateX(offset, matrix);

@@ -19,18 +19,18 @@ public class WaveWarp extends Transition {
     columnCount = 1;
   }
   @Override
-  public TransformState transform(int i, float g, float h, TransformState state, FolderState folderState) {
+  public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
     // Tiles 16 or more units away are hidden, but the transform below still runs.
-    if (g<=-16 || g>=16) state.scaleY = 0;
-    // log(1+|g|) is symmetric in g. Example: g=0, h=0 gives d=0, m=0, rotation -2.
-    float x = (float)Math.log(g<0?1-g:1+g);
-    // Expects h below 1, where log(1-h) is finite.
-    float y = (float)Math.log(1-h);
-    float d = (x*2+h*h*.75f) * -context.scaleX * 2;
-    float m = Math.abs(g)*.75f + y*3;
-    state.rotation = (g<0?1:-1)*(g+h)*8 - 2;
+    if (offset<=-16 || offset>=16) state.scaleY = 0;
+    // log(1+|offset|) is symmetric in offset. Example: offset=0, globalOffset=0 gives d=0, m=0, rotation -2.
+    float x = (float)Math.log(offset<0?1-offset:1+offset);
+    // Expects globalOffset below 1, where log(1-globalOffset) is finite.
+    float y = (float)Math.log(1-globalOffset);
+    float d = (x*2+globalOffset*globalOffset*.75f) * -context.scaleX * 2;
+    float m = Math.abs(offset)*.75f + y*3;
+    state.rotation = (offset<0?1:-1)*(offset+globalOffset)*8 - 2;
 
-    state.matrix.translate(g<0?1*d:-1*d, m, 1*state.rotation - this.state.value);
+    state.matrix.translate(offset<0?1*d:-1*d, m, 1*state.rotation - this.state.value);
     return state;
   }
 }

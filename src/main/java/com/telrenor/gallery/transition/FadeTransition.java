@@ -12,7 +12,7 @@ public class FadeTransition extends Transition {
 		usesGrid 	= false;
 		flipsBack	= false;
 		wrapAround	= false;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= false;
 		tileCount		= 1;
 		columnCount		= 1;

@@ -14,7 +14,7 @@ public class SphereOutTransition extends Transition {
 		usesGrid 	= false;
 		flipsBack	= false;
 		wrapAround = true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= false;
 		tileCount		= 1;
 		columnCount		= 1;

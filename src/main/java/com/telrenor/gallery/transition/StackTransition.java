@@ -14,7 +14,7 @@ public class StackTransition extends Transition {
 		usesGrid 	= false;
 		flipsBack	= false;
 		wrapAround	= true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= false;
 		keepsDepth  = true;
 		tileCount		= 1;

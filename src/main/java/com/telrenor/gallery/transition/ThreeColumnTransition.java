@@ -10,7 +10,7 @@ public class ThreeColumnTransition extends GridEffect {
 		usesGrid 	= true;
 		flipsBack	= true;
 		wrapAround	= true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= true;
 		tileCount		= 6;
 		columnCount		= 3;

@@ -10,7 +10,7 @@ public class TwoColumnTransition extends GridEffect {
 		usesGrid 	= true;
 		flipsBack	= true;
 		wrapAround	= true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= true;
 		tileCount		= 4;
 		columnCount		= 2;

@@ -8,7 +8,7 @@ public class VignetteTransition extends Transition {
 		usesGrid	= false;
 		flipsBack	= false;
 		wrapAround	= true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut	= false;
 		tileCount		= 1;
 		columnCount		= 1;

@@ -13,7 +13,7 @@ public class WaveTransition extends Transition {
 		usesGrid		= false;
 		flipsBack		= false;
 		wrapAround		= true;
-		clipsEdges = clipsEdges;
+		clipsEdges = false;
 		fadesOut		= false;
 		keepsDepth      = true;
 		tileCount		= 1;

@@ -4,24 +4,24 @@ import com.telrenor.component.BackgroundJob;
 import com.telrenor.component.ProgressTask;
 import com.telrenor.utils.PlaybackControl;
 
-class SelectionAdapter
+class ProgressTaskAdapter
   implements PlaybackControl
 {
-  final ProgressTask selection;
+  final ProgressTask progressTask;
 
-  SelectionAdapter(BackgroundJob task, ProgressTask selection)
+  ProgressTaskAdapter(BackgroundJob task, ProgressTask progressTask)
   {
-    this.selection = selection;
+    this.progressTask = progressTask;
   }
 
   @Override
   public boolean isCancelled()
   {
-    return this.selection.isCancelRequested();
+    return this.progressTask.isCancelRequested();
   }
 
   @Override
   public void onProgress(int progress) {
-    this.selection.publishProgressValue(progress); 
+    this.progressTask.publishProgressValue(progress); 
   }
 }

@@ -140,28 +140,28 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			if (currentNode.closed) {
 				primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];
 				// position(0) rewinds after put so GL reads the buffer from its start.
-				quaternaryBuffer.put(primaryShadowColors).position(0);
+				primaryShadowBuffer.put(primaryShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, quaternaryBuffer);
+					4 * 4, primaryShadowBuffer);
 			} else {
 				primaryColors[15] = primaryColors[11] = primaryColors[7] = primaryColors[3] = primaryColor[3];
-				primaryBuffer.put(primaryColors).position(0);
+				primaryColorBuffer.put(primaryColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, primaryBuffer);
+					4 * 4, primaryColorBuffer);
 			}
 		}
 		else {
 			defaultColor[3] = currentNode.scaleX;
 			if (currentNode.closed) {
 				defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];
-				quinaryBuffer.put(defaultShadowColors).position(0);
+				defaultShadowBuffer.put(defaultShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, quinaryBuffer);
+					4 * 4, defaultShadowBuffer);
 			} else {
 				defaultColors[15] = defaultColors[11] = defaultColors[7] = defaultColors[3] = defaultColor[3];
-				secondaryBuffer.put(defaultColors).position(0);
+				defaultColorBuffer.put(defaultColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, secondaryBuffer);
+					4 * 4, defaultColorBuffer);
 			}
 		}
 		// The tint alpha is the smaller of scaleX and scaleY.
@@ -170,14 +170,14 @@ public class BorderRenderer extends TexturedQuadRenderer {
 		GLES30.glEnableVertexAttribArray(colorBAttrib);
 		if (currentNode.closed) {
 			tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-			senaryBuffer.put(tintShadowColors).position(0);
+			tintShadowBuffer.put(tintShadowColors).position(0);
 			GLES30.glVertexAttribPointer(colorBAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, senaryBuffer);
+					4 * 4, tintShadowBuffer);
 		} else {
 			tintColors[15] = tintColors[11] = tintColors[7] = tintColors[3] = tintColor[3];
-			tertiaryBuffer.put(tintColors).position(0);
+			tintColorBuffer.put(tintColors).position(0);
 			GLES30.glVertexAttribPointer(colorBAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, tertiaryBuffer);
+					4 * 4, tintColorBuffer);
 		}
 
 		GLES30.glDrawElements(GLES30.GL_TRIANGLES, indices.length,

@@ -146,7 +146,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
                 0, texCoordBuffer);
         
         // setup border data
-        float newThx = borderWidth * node.scaleY;
+        float borderWidthInTextCoord = borderWidth * node.scaleY;
         int borderEnabled = 0;
         if(useBorder) {
         	borderEnabled = 1;
@@ -157,11 +157,11 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         // Example: borderWidth 0.02, node.scaleY 1, scale 1 and node.cell.widthScale 0.5 give
         // 0.04, a band of 4% of the s range on each side.
         GLES20.glUniform1f(borderXFactLocation, 
-        		(newThx / scale) / node.cell.widthScale );
+        		(borderWidthInTextCoord / scale) / node.cell.widthScale );
         // Same thickness as X, but multiplied by aspectRatio and divided by node.cell.heightScale
         // instead of widthScale.
         GLES20.glUniform1f(borderYFactLocation,
-        		(newThx * aspectRatio / scale) / node.cell.heightScale );
+        		(borderWidthInTextCoord * aspectRatio / scale) / node.cell.heightScale );
         GLES20.glUniform1f(mixFactLocation, insetSize);
         
         // active texture0
@@ -182,37 +182,37 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        	primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];		        	
 	        	// position(0) rewinds the buffer after put, since glVertexAttribPointer reads from
 	        	// the buffer's current position.
-	        	quaternaryBuffer.put(primaryShadowColors).position(0);
+	        	primaryShadowBuffer.put(primaryShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, quaternaryBuffer);
+		                16, primaryShadowBuffer);
 	        } else {
 	        	primaryColors[15] = primaryColor[3];
 	        	primaryColors[11] = primaryColor[3];
 	        	primaryColors[7] = primaryColor[3];
 	        	primaryColors[3] = primaryColor[3];
-	        	primaryBuffer.put(primaryColors).position(0);
+	        	primaryColorBuffer.put(primaryColors).position(0);
 		        GLES20.glVertexAttribPointer(
 		        		colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, primaryBuffer);
+		                16, primaryColorBuffer);
 	        }
         } else {
         	defaultColor[3] = node.scaleX;
         	if(node.closed) {
         		defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];		        	
-        		quinaryBuffer.put(defaultShadowColors).position(0);
+        		defaultShadowBuffer.put(defaultShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, quinaryBuffer);
+		                16, defaultShadowBuffer);
 	        } else {
 	        	defaultColors[15] = defaultColor[3];
 	        	defaultColors[11] = defaultColor[3];
 	        	defaultColors[7] = defaultColor[3];
 	        	defaultColors[3] = defaultColor[3];
-			    secondaryBuffer.put(defaultColors).position(0);
+			    defaultColorBuffer.put(defaultColors).position(0);
 			    GLES20.glVertexAttribPointer(
 			    		colorLocation, 4, GLES20.GL_FLOAT, false,
-			            16, secondaryBuffer);
+			            16, defaultColorBuffer);
 	        }
         }
         
@@ -223,19 +223,19 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         GLES20.glEnableVertexAttribArray(bColorLocation);
         if(node.closed) {
         	tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-        	senaryBuffer.put(tintShadowColors).position(0);
+        	tintShadowBuffer.put(tintShadowColors).position(0);
         	GLES20.glVertexAttribPointer(
         			bColorLocation, 4, GLES20.GL_FLOAT, false,
-	                16, senaryBuffer);
+	                16, tintShadowBuffer);
         } else {
         	tintColors[15] = tintColor[3];
         	tintColors[11] = tintColor[3];
         	tintColors[7] = tintColor[3];
         	tintColors[3] = tintColor[3];
-        	tertiaryBuffer.put(tintColors).position(0);
+        	tintColorBuffer.put(tintColors).position(0);
         	GLES20.glVertexAttribPointer(
         			bColorLocation, 4, GLES20.GL_FLOAT, false,
-	                16, tertiaryBuffer);
+	                16, tintColorBuffer);
         }
         
         // Draw the quad

@@ -32,12 +32,12 @@ public abstract class TexturedQuadRenderer implements Serializable {
   protected FloatBuffer texCoordBuffer;
   protected ShortBuffer indexBuffer;
 
-  protected FloatBuffer primaryBuffer;
-  protected FloatBuffer secondaryBuffer;
-  protected FloatBuffer tertiaryBuffer;
-  protected FloatBuffer quaternaryBuffer;
-  protected FloatBuffer quinaryBuffer;
-  protected FloatBuffer senaryBuffer;
+  protected FloatBuffer primaryColorBuffer;
+  protected FloatBuffer defaultColorBuffer;
+  protected FloatBuffer tintColorBuffer;
+  protected FloatBuffer primaryShadowBuffer;
+  protected FloatBuffer defaultShadowBuffer;
+  protected FloatBuffer tintShadowBuffer;
 
   ImageItem frontTexture;
   ImageItem backTexture;
@@ -112,12 +112,12 @@ public abstract class TexturedQuadRenderer implements Serializable {
     ((Buffer) texCoordBuffer.put(texCoords)).position(0);
     ((Buffer) indexBuffer.put(indices)).position(0);
     // Each color buffer is 16 floats = 64 bytes. They are allocated here but not filled.
-    primaryBuffer = ByteBuffer.allocateDirect(primaryColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    secondaryBuffer = ByteBuffer.allocateDirect(defaultColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    tertiaryBuffer = ByteBuffer.allocateDirect(tintColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    quaternaryBuffer = ByteBuffer.allocateDirect(primaryShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    quinaryBuffer = ByteBuffer.allocateDirect(defaultShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    senaryBuffer = ByteBuffer.allocateDirect(tintShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    primaryColorBuffer = ByteBuffer.allocateDirect(primaryColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    defaultColorBuffer = ByteBuffer.allocateDirect(defaultColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    tintColorBuffer = ByteBuffer.allocateDirect(tintColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    primaryShadowBuffer = ByteBuffer.allocateDirect(primaryShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    defaultShadowBuffer = ByteBuffer.allocateDirect(defaultShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    tintShadowBuffer = ByteBuffer.allocateDirect(tintShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
   }
 
   public boolean isVisible() {

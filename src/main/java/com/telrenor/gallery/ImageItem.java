@@ -49,30 +49,30 @@ public class ImageItem
    */
   public ImageItem copy(MediaItem mediaItem, boolean isSelected, int textureId)
   {
-    ImageItem i = new ImageItem();
+    ImageItem copy = new ImageItem();
 
-    i.drawn = this.drawn;
-    i.item = mediaItem;
+    copy.drawn = this.drawn;
+    copy.item = mediaItem;
 
     // With no bitmap on this item, the copy's bitmap stays null.
     if (this.bitmap != null) {
-      i.bitmap = Bitmap.createBitmap(this.bitmap);
+      copy.bitmap = Bitmap.createBitmap(this.bitmap);
     }
-    i.selected = isSelected;
-    i.width = this.width;
-    i.height = this.height;
-    i.rotation = this.rotation;
-    i.textureId = textureId;
-    i.translateX = this.translateX;
-    i.scale = this.scale;
-    i.offsetX = this.offsetX;
-    i.widthScale = this.widthScale;
-    i.heightScale = this.heightScale;
-    i.scaled = this.scaled;
-    i.loaded = this.loaded;
-    i.visible = this.visible;
+    copy.selected = isSelected;
+    copy.width = this.width;
+    copy.height = this.height;
+    copy.rotation = this.rotation;
+    copy.textureId = textureId;
+    copy.translateX = this.translateX;
+    copy.scale = this.scale;
+    copy.offsetX = this.offsetX;
+    copy.widthScale = this.widthScale;
+    copy.heightScale = this.heightScale;
+    copy.scaled = this.scaled;
+    copy.loaded = this.loaded;
+    copy.visible = this.visible;
 
-    return i;
+    return copy;
   }
 
   @Override

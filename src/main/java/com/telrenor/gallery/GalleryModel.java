@@ -791,12 +791,12 @@ public abstract class GalleryModel {
         if (!preferences.getBoolean(context.getString(StringIds.VyomGallery_Gallery_enable_music_selectionTag), false)) return;
         try {
             Playlist saved = (Playlist) HexSerializer.deserialize(preferences.getString(context.getString(StringIds.VyomGallery_Gallery_select_musicTag), null));
-            if (saved != null) settings.transformInfo = saved;
+            if (saved != null) settings.playlist = saved;
         } catch (IOException e) {
             AppUtils.reportException(e);
         }
         audioPlayer = new AudioPlayer(context);
-        audioPlayer.setPlaylist(settings.transformInfo);
+        audioPlayer.setPlaylist(settings.playlist);
         audioPlayer.play();
     }
 }

@@ -68,7 +68,7 @@ public class GallerySettings implements Serializable {
     public boolean isVisible;
     public boolean isInteractive;
     public boolean isScrollLocked;
-    public Playlist transformInfo;
+    public Playlist playlist;
     public boolean isAnimated;
     public boolean isFocused;
     public boolean showIcons;
@@ -196,7 +196,7 @@ public class GallerySettings implements Serializable {
         isVisible = true;
         isInteractive = true;
         isScrollLocked = false;
-        transformInfo = new Playlist();
+        playlist = new Playlist();
         isAnimated = true;
         isFocused = false;
         showIcons = true;

@@ -130,7 +130,7 @@ public abstract class GalleryView extends GLSurfaceView {
      * Must run before flings, touch handling, pause or resume, because the scroller, lock, worker
      * handler and renderer are created here.
      */
-    public void init(GalleryHost host, GallerySettings config, int columnCount, String rootPath) {
+    public void init(GalleryHost host, GallerySettings config, int initialIndex, String rootPath) {
         host.getContext().getString(StringIds.GalleryView);
         this.appContext = host.getContext();
         new Handler(Looper.getMainLooper());
@@ -150,7 +150,7 @@ public abstract class GalleryView extends GLSurfaceView {
         // The GL context version and config chooser must be set before setRenderer.
         if (host.isReady()) setEGLContextClientVersion(3);
         else setEGLContextClientVersion(2);
-        this.renderer = new GalleryRenderer(host, this.workerHandler, config, false, false, columnCount, rootPath);
+        this.renderer = new GalleryRenderer(host, this.workerHandler, config, false, false, initialIndex, rootPath);
         // Requests RGBA 8888 with a 16-bit depth buffer and no stencil.
         setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         setRenderer(this.renderer);

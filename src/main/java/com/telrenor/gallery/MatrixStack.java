@@ -36,11 +36,11 @@ public class MatrixStack {
 	 * The argument counts matrices, not floats. With 512 floats, pushing at offset 496 needs
 	 * 496+16+16 = 528 floats, so it overflows. Popping at offset 0 gives -16, so it underflows.
 	 */
-	private void checkBounds(int offset){
-		if(this.offset + offset * 16 < 0){
+	private void checkBounds(int count){
+		if(this.offset + count * 16 < 0){
 			throw new IllegalArgumentException("stack underflow");
 		}
-		if(this.offset + offset * 16 + 16 > matrices.length){
+		if(this.offset + count * 16 + 16 > matrices.length){
 			throw new IllegalArgumentException("stack overflow");
 		}
 	}

@@ -30,9 +30,9 @@ public class CarouselTransition extends CircularTransition {
 		// Sixteen items fill the ring, each offset step turning 22.5 degrees. The -90 shift puts
 		// offset 0 at depth 0 and offset 8 at depth -10 on a radius-5 ring.
 		float angle 	= (360f / 16) * offset;
-		double L 		= (angle - 90) * (PI / 180);
-		float x 		= minX + ((float)Math.cos(L) * maxX);
-		float z 		= -(maxFrames + ((float)Math.sin(L) * maxX));
+		double rad 		= (angle - 90) * (PI / 180);
+		float x 		= minX + ((float)Math.cos(rad) * maxX);
+		float z 		= -(maxFrames + ((float)Math.sin(rad) * maxX));
 		float w			= z * context.scaleX;
 
 		// Together, both tests give scale 1 exactly when -8 < offset <= 8, and 0 otherwise.

@@ -20,14 +20,14 @@ public class GridRotate extends Transition {
   }
   @Override
   public TransformState transform(int index, float offset, float globalOffset, TransformState state, FolderState folderState) {
-    int M = folderState.mode;
+    int mode = folderState.mode;
     // mode rounded up to a multiple of 3, as a column count minus one (integer math)
-    float L = (M/3*3 + (M%3==0?0:3))/3 - 1;
+    float lastColumn = (mode/3*3 + (mode%3==0?0:3))/3 - 1;
     float x = index%3;
     float z = (offset-x)/3;
     float g = x-1;
-    // Modes up to 3 give L of 0 or -1, so the M<=3 branch keeps L out of the division.
-    float angle = M<=3?0:45 - (float)folderState.velocityX/3*90/L;
+    // Modes up to 3 give lastColumn of 0 or -1, so the mode<=3 branch keeps lastColumn out of the division.
+    float angle = mode<=3?0:45 - (float)folderState.velocityX/3*90/lastColumn;
     state.rotation = 0;
     GlMatrix m = state.matrix;
     m.translate(0, 0, 0 - this.state.value);

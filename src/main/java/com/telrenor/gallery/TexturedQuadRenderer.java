@@ -137,10 +137,10 @@ public abstract class TexturedQuadRenderer implements Serializable {
    * including the 0 and 0.25 shadow alphas, are kept.
    */
   public void setTintColor(int color) {
-    ClearColor transparentColor = new ClearColor(color);
-    tintColor[0] = transparentColor.red;
-    tintColor[1] = transparentColor.green;
-    tintColor[2] = transparentColor.blue;
+    ClearColor tint = new ClearColor(color);
+    tintColor[0] = tint.red;
+    tintColor[1] = tint.green;
+    tintColor[2] = tint.blue;
     tintColors[12] = tintColors[8] = tintColors[4] = tintColors[0] = tintColor[0];
     tintColors[13] = tintColors[9] = tintColors[5] = tintColors[1] = tintColor[1];
     tintColors[14] = tintColors[10] = tintColors[6] = tintColors[2] = tintColor[2];

@@ -42,8 +42,8 @@ public class RingSpin extends CircularTransition {
     m.translate(x, offsetY, state.rotation - this.state.value);
     m.rotateY(angle);
     // Shrinks by 1% per unit of offset.
-    float factor2 = 1 - offset*.01f;
-    m.scale(factor2, factor2, 0);
+    float shrink = 1 - offset*.01f;
+    m.scale(shrink, shrink, 0);
 	  return state;
   }
 }

@@ -31,18 +31,18 @@ public class SpiralTransition extends Transition {
 		float sign	= offset < 0 ? 1f : -1f;
 		// Logarithmic spacing packs distant items closer together. Offset 1 gives ln 2 ≈ 0.69, but
 		// offset 10 gives only ln 11 ≈ 2.4, both before scaling by scaleY.
-		float o		= (float)Math.log(Math.abs(offset) + 1) * -context.scaleY * sign;
-		float o2 	= Math.min(1, Math.max(-1, offset));
-		float dim	= -5 - Math.abs(o) * context.scaleY;
+		float spaced		= (float)Math.log(Math.abs(offset) + 1) * -context.scaleY * sign;
+		float clamped 	= Math.min(1, Math.max(-1, offset));
+		float dim	= -5 - Math.abs(spaced) * context.scaleY;
 		
 		GlMatrix t = matrix.matrix;
 		
 		matrix.rotation	= dim;
 		// A larger state.value pushes the whole spiral deeper, so tick animates its depth.
-		t.translate(o * 2.0f * context.scaleY, 0, dim - state.value);
+		t.translate(spaced * 2.0f * context.scaleY, 0, dim - state.value);
 		// The rotation stops growing at ±45 degrees once |offset| reaches 1.
-		t.rotateY(o2 * -45);
-		t.translate(-o * context.scaleY, 0, 0);
+		t.rotateY(clamped * -45);
+		t.translate(-spaced * context.scaleY, 0, 0);
 
 		// Full height within 15 positions and hidden beyond 16. For example, offset 15.5 gets
 		// scale 0.5.

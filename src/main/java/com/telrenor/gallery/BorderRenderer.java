@@ -26,7 +26,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	private int borderUniform, borderXFactUniform, borderYFactUniform, mixFactUniform;
 	private final int program;
 
-	public BorderRenderer(GalleryHost fullscreenImageControllerHost) {
+	public BorderRenderer(GalleryHost host) {
 		int vertexShader = compileShader(GLES30.GL_VERTEX_SHADER,
 			"uniform mat4 uMVPMatrix;" +
 
@@ -120,12 +120,12 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			0, texCoordBuffer);
 
 		// Border width grows with scaleY and is divided by the cell's size; the Y factor also
-		// multiplies by aspectRatio. With borderWidth 0.02, scaleY 1, scale 1 and translateY 2,
+		// multiplies by aspectRatio. With borderWidth 0.02, scaleY 1, scale 1 and widthScale 2,
 		// the X factor is 0.01.
 		float borderWidthInTextCoord = borderWidth * currentNode.scaleY;
 		GLES30.glUniform1f(borderUniform, border ? 1.0f : 0.0f);
-		GLES30.glUniform1f(borderXFactUniform, borderWidthInTextCoord / scale / currentNode.cell.translateY);
-		GLES30.glUniform1f(borderYFactUniform, borderWidthInTextCoord * aspectRatio / scale / currentNode.cell.alpha);
+		GLES30.glUniform1f(borderXFactUniform, borderWidthInTextCoord / scale / currentNode.cell.widthScale);
+		GLES30.glUniform1f(borderYFactUniform, borderWidthInTextCoord * aspectRatio / scale / currentNode.cell.heightScale);
 		GLES30.glUniform1f(mixFactUniform, insetSize);
 
 		GLES30.glActiveTexture(GLES30.GL_TEXTURE0);
@@ -140,28 +140,28 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			if (currentNode.closed) {
 				primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];
 				// position(0) rewinds after put so GL reads the buffer from its start.
-				quaternaryBuffer.put(primaryShadowColors).position(0);
+				primaryShadowBuffer.put(primaryShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, quaternaryBuffer);
+					4 * 4, primaryShadowBuffer);
 			} else {
 				primaryColors[15] = primaryColors[11] = primaryColors[7] = primaryColors[3] = primaryColor[3];
-				primaryBuffer.put(primaryColors).position(0);
+				primaryColorBuffer.put(primaryColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, primaryBuffer);
+					4 * 4, primaryColorBuffer);
 			}
 		}
 		else {
 			defaultColor[3] = currentNode.scaleX;
 			if (currentNode.closed) {
 				defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];
-				quinaryBuffer.put(defaultShadowColors).position(0);
+				defaultShadowBuffer.put(defaultShadowColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, quinaryBuffer);
+					4 * 4, defaultShadowBuffer);
 			} else {
 				defaultColors[15] = defaultColors[11] = defaultColors[7] = defaultColors[3] = defaultColor[3];
-				secondaryBuffer.put(defaultColors).position(0);
+				defaultColorBuffer.put(defaultColors).position(0);
 				GLES30.glVertexAttribPointer(colorAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, secondaryBuffer);
+					4 * 4, defaultColorBuffer);
 			}
 		}
 		// The tint alpha is the smaller of scaleX and scaleY.
@@ -170,14 +170,14 @@ public class BorderRenderer extends TexturedQuadRenderer {
 		GLES30.glEnableVertexAttribArray(colorBAttrib);
 		if (currentNode.closed) {
 			tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-			senaryBuffer.put(tintShadowColors).position(0);
+			tintShadowBuffer.put(tintShadowColors).position(0);
 			GLES30.glVertexAttribPointer(colorBAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, senaryBuffer);
+					4 * 4, tintShadowBuffer);
 		} else {
 			tintColors[15] = tintColors[11] = tintColors[7] = tintColors[3] = tintColor[3];
-			tertiaryBuffer.put(tintColors).position(0);
+			tintColorBuffer.put(tintColors).position(0);
 			GLES30.glVertexAttribPointer(colorBAttrib, 4, GLES30.GL_FLOAT, false,
-					4 * 4, tertiaryBuffer);
+					4 * 4, tintColorBuffer);
 		}
 
 		GLES30.glDrawElements(GLES30.GL_TRIANGLES, indices.length,
@@ -197,7 +197,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public void drawFrame(GL10 unused, int texHandle) {
+	public void deleteTexture(GL10 unused, int texHandle) {
 		try {
 			// Deletes the given texture; exceptions are reported rather than propagated.
 			GLES30.glDeleteTextures(1, new int[]{texHandle}, 0);
@@ -217,12 +217,12 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public void applyStyle(GL10 unused, PathNode current) {
+	public void drawNode(GL10 unused, PathNode current) {
 		try {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
 			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.matrix.getMatrix(), 0);
-			drawTile(current, current.cell.index, current.visited, isVisible());
+			drawTile(current, current.cell.textureId, current.visited, isVisible());
 			if(!current.cell.loaded) {
 				float x = 1f, y = 1f;
 				if(current.cell.item.isVideo || current.cell.item.isGif) {
@@ -230,24 +230,24 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					// ratio already applied. A back ratio of 0.5 followed by a side ratio of 0.25
 					// scales by 0.5 again, for a net 0.25.
 					Matrix.scaleM(mvpMatrix, 0,
-						backTexture.translateY / current.cell.translateY,
-						backTexture.alpha / current.cell.alpha, 1f);
-					drawTile(current, backTexture.index, current.visited, false);
-					x = backTexture.translateY / current.cell.translateY; y = backTexture.alpha / current.cell.alpha;
+						backTexture.widthScale / current.cell.widthScale,
+						backTexture.heightScale / current.cell.heightScale, 1f);
+					drawTile(current, backTexture.textureId, current.visited, false);
+					x = backTexture.widthScale / current.cell.widthScale; y = backTexture.heightScale / current.cell.heightScale;
 				}
-				if (isFlagEnabled() && current.cell.item.fromMediaStore) {
+				if (isFlagEnabled() && current.cell.item.isHidden) {
 					Matrix.scaleM(mvpMatrix, 0,
-						sideTexture.translateY / current.cell.translateY / x,
-						sideTexture.alpha / current.cell.alpha / y, 1f);
-					drawTile(current, sideTexture.index, false, false);
-					x = sideTexture.translateY / current.cell.translateY; y = sideTexture.alpha / current.cell.alpha;
+						sideTexture.widthScale / current.cell.widthScale / x,
+						sideTexture.heightScale / current.cell.heightScale / y, 1f);
+					drawTile(current, sideTexture.textureId, false, false);
+					x = sideTexture.widthScale / current.cell.widthScale; y = sideTexture.heightScale / current.cell.heightScale;
 				}
 
 				if (current.visited) {
 					Matrix.scaleM(mvpMatrix, 0,
-						frontTexture.translateY / current.cell.translateY / x,
-						frontTexture.alpha / current.cell.alpha / y, 1f);
-					drawTile(current, frontTexture.index, false, false);
+						frontTexture.widthScale / current.cell.widthScale / x,
+						frontTexture.heightScale / current.cell.heightScale / y, 1f);
+					drawTile(current, frontTexture.textureId, false, false);
 				}
 			}
 		} catch(Throwable t) { AppUtils.reportException(t); }
@@ -279,7 +279,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 	}
 
 	@Override
-	public int generateTextureId(GL10 unused) {
+	public int getMaxTextureSize(GL10 unused) {
 		try {
 			int[] maxTextureSize = new int[1];
 			// Pre-filled with 2 so that value comes back if the query leaves the array untouched;

@@ -146,7 +146,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
                 0, texCoordBuffer);
         
         // setup border data
-        float newThx = borderWidth * node.scaleY;
+        float borderWidthInTextCoord = borderWidth * node.scaleY;
         int borderEnabled = 0;
         if(useBorder) {
         	borderEnabled = 1;
@@ -154,14 +154,14 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         // The int is passed as a float, giving exactly 1.0 or 0.0 to match the shader's == 1.0
         // test.
         GLES20.glUniform1f(borderLocation, borderEnabled);
-        // Example: borderWidth 0.02, node.scaleY 1, scale 1 and node.cell.translateY 0.5 give
+        // Example: borderWidth 0.02, node.scaleY 1, scale 1 and node.cell.widthScale 0.5 give
         // 0.04, a band of 4% of the s range on each side.
         GLES20.glUniform1f(borderXFactLocation, 
-        		(newThx / scale) / node.cell.translateY );
-        // Same thickness as X, but multiplied by aspectRatio and divided by node.cell.alpha
-        // instead of translateY.
+        		(borderWidthInTextCoord / scale) / node.cell.widthScale );
+        // Same thickness as X, but multiplied by aspectRatio and divided by node.cell.heightScale
+        // instead of widthScale.
         GLES20.glUniform1f(borderYFactLocation,
-        		(newThx * aspectRatio / scale) / node.cell.alpha );
+        		(borderWidthInTextCoord * aspectRatio / scale) / node.cell.heightScale );
         GLES20.glUniform1f(mixFactLocation, insetSize);
         
         // active texture0
@@ -182,37 +182,37 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        	primaryShadowColors[11] = primaryShadowColors[15] = primaryColor[3];		        	
 	        	// position(0) rewinds the buffer after put, since glVertexAttribPointer reads from
 	        	// the buffer's current position.
-	        	quaternaryBuffer.put(primaryShadowColors).position(0);
+	        	primaryShadowBuffer.put(primaryShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, quaternaryBuffer);
+		                16, primaryShadowBuffer);
 	        } else {
 	        	primaryColors[15] = primaryColor[3];
 	        	primaryColors[11] = primaryColor[3];
 	        	primaryColors[7] = primaryColor[3];
 	        	primaryColors[3] = primaryColor[3];
-	        	primaryBuffer.put(primaryColors).position(0);
+	        	primaryColorBuffer.put(primaryColors).position(0);
 		        GLES20.glVertexAttribPointer(
 		        		colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, primaryBuffer);
+		                16, primaryColorBuffer);
 	        }
         } else {
         	defaultColor[3] = node.scaleX;
         	if(node.closed) {
         		defaultShadowColors[11] = defaultShadowColors[15] = defaultColor[3];		        	
-        		quinaryBuffer.put(defaultShadowColors).position(0);
+        		defaultShadowBuffer.put(defaultShadowColors).position(0);
 	        	GLES20.glVertexAttribPointer(
 	        			colorLocation, 4, GLES20.GL_FLOAT, false,
-		                16, quinaryBuffer);
+		                16, defaultShadowBuffer);
 	        } else {
 	        	defaultColors[15] = defaultColor[3];
 	        	defaultColors[11] = defaultColor[3];
 	        	defaultColors[7] = defaultColor[3];
 	        	defaultColors[3] = defaultColor[3];
-			    secondaryBuffer.put(defaultColors).position(0);
+			    defaultColorBuffer.put(defaultColors).position(0);
 			    GLES20.glVertexAttribPointer(
 			    		colorLocation, 4, GLES20.GL_FLOAT, false,
-			            16, secondaryBuffer);
+			            16, defaultColorBuffer);
 	        }
         }
         
@@ -223,19 +223,19 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
         GLES20.glEnableVertexAttribArray(bColorLocation);
         if(node.closed) {
         	tintShadowColors[11] = tintShadowColors[15] = tintColor[3];
-        	senaryBuffer.put(tintShadowColors).position(0);
+        	tintShadowBuffer.put(tintShadowColors).position(0);
         	GLES20.glVertexAttribPointer(
         			bColorLocation, 4, GLES20.GL_FLOAT, false,
-	                16, senaryBuffer);
+	                16, tintShadowBuffer);
         } else {
         	tintColors[15] = tintColor[3];
         	tintColors[11] = tintColor[3];
         	tintColors[7] = tintColor[3];
         	tintColors[3] = tintColor[3];
-        	tertiaryBuffer.put(tintColors).position(0);
+        	tintColorBuffer.put(tintColors).position(0);
         	GLES20.glVertexAttribPointer(
         			bColorLocation, 4, GLES20.GL_FLOAT, false,
-	                16, tertiaryBuffer);
+	                16, tintColorBuffer);
         }
         
         // Draw the quad
@@ -257,7 +257,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	 * AppUtils.reportException.
 	 */
 	@Override
-	public void drawFrame(GL10 gl, int textureId) {
+	public void deleteTexture(GL10 gl, int textureId) {
 		try{
 			// Release the texture
 			int[] textures = { textureId };
@@ -286,37 +286,37 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	 * scaled relative to the tile.
 	 */
 	@Override
-	public void applyStyle(GL10 gl, PathNode node) {
+	public void drawNode(GL10 gl, PathNode node) {
 		try{
 			// calculate mvp matrix
 	        Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, node.parent.matrix.getMatrix(), 0);
 	        
-	        // node.cell.index is used as the GL texture name; the border is drawn only when
+	        // node.cell.textureId is used as the GL texture name; the border is drawn only when
 	        // isVisible() is true.
-	        drawTile(node, node.cell.index, node.visited, isVisible());
+	        drawTile(node, node.cell.textureId, node.visited, isVisible());
 	        
 	        if (!node.cell.loaded) {
 	        	float scaleX = 1.0f, scaleY = 1.0f;
 	        	if(node.cell.item.isVideo || node.cell.item.isGif) {
-		        	Matrix.scaleM(mvpMatrix, 0, backTexture.translateY / node.cell.translateY, backTexture.alpha / node.cell.alpha, 1.0f);
-		        	drawTile(node, backTexture.index, node.visited, false);
-		        	scaleX = backTexture.translateY / node.cell.translateY;
-	        		scaleY = backTexture.alpha / node.cell.alpha;
+		        	Matrix.scaleM(mvpMatrix, 0, backTexture.widthScale / node.cell.widthScale, backTexture.heightScale / node.cell.heightScale, 1.0f);
+		        	drawTile(node, backTexture.textureId, node.visited, false);
+		        	scaleX = backTexture.widthScale / node.cell.widthScale;
+	        		scaleY = backTexture.heightScale / node.cell.heightScale;
 	        	}
-	        	if(isFlagEnabled() && node.cell.item.fromMediaStore) {
+	        	if(isFlagEnabled() && node.cell.item.isHidden) {
 	        		// scaleM multiplies into mvpMatrix, so dividing by the scale already applied
 	        		// yields the absolute ratio. Example: a back ratio of 0.5 then a side ratio of
 	        		// 0.25 scales by 0.5 here, giving 0.25 overall. With no back texture, scaleX
 	        		// stays 1.
-	        		Matrix.scaleM(mvpMatrix, 0, (sideTexture.translateY / node.cell.translateY) / scaleX, (sideTexture.alpha / node.cell.alpha) / scaleY, 1.0f);
-		        	drawTile(node, sideTexture.index, false, false);
-		        	scaleX = sideTexture.translateY / node.cell.translateY;
-		        	scaleY = sideTexture.alpha / node.cell.alpha;
+	        		Matrix.scaleM(mvpMatrix, 0, (sideTexture.widthScale / node.cell.widthScale) / scaleX, (sideTexture.heightScale / node.cell.heightScale) / scaleY, 1.0f);
+		        	drawTile(node, sideTexture.textureId, false, false);
+		        	scaleX = sideTexture.widthScale / node.cell.widthScale;
+		        	scaleY = sideTexture.heightScale / node.cell.heightScale;
 	        	}
 	        	
 	        	if (node.visited) {
-	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.translateY / node.cell.translateY) / scaleX, (frontTexture.alpha / node.cell.alpha) / scaleY, 1.0f);
-	        		drawTile(node, frontTexture.index, false, false);
+	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.widthScale / node.cell.widthScale) / scaleX, (frontTexture.heightScale / node.cell.heightScale) / scaleY, 1.0f);
+	        		drawTile(node, frontTexture.textureId, false, false);
 	        	}
 	        }
 		}catch (Throwable w) {
@@ -356,10 +356,10 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	}
 	
 	/**
-	 * Despite its name, returns GL_MAX_TEXTURE_SIZE, or 2 if the query throws.
+	 * Returns GL_MAX_TEXTURE_SIZE, or 2 if the query throws.
 	 */
 	@Override
-	public int generateTextureId(GL10 gl) {
+	public int getMaxTextureSize(GL10 gl) {
 		int returnValue = 2;
 		try{
 			int[] max = { 2 };

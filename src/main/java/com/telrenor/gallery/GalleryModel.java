@@ -221,7 +221,7 @@ public abstract class GalleryModel {
                 }
             }
         }
-        // Hidden items carry the fromMediaStore flag, which the renderers mark with the side
+        // Hidden items carry the isHidden flag, which the renderers mark with the side
         // texture while the hidden albums are shown.
         Map<String, MediaFolder> hidden = MediaScanner.scanFolders(StoragePaths.appDataPath, settings.sortOrder, settings.secondarySortOrder, true, true);
         synchronized (this) {
@@ -524,7 +524,7 @@ public abstract class GalleryModel {
     /**
      * Hides the hidden albums again, leaving a hidden album that is open.
      */
-    public synchronized void _showAlbums() {
+    public synchronized void hideHiddenAlbums() {
         showingHiddenAlbums = false;
         if (openFolder != null && !folderIndex.getFolders(false).containsKey(openFolder)
                 && folderIndex.getFolders(true).containsKey(openFolder)) {
@@ -634,7 +634,7 @@ public abstract class GalleryModel {
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         String key = landscape ? prefKeys.getDetailLandscapeTransitionKey() : prefKeys.getDetailTransitionKey();
         TransitionEffect effect = TransitionEffect.valueOf(preferences.getString(key, TransitionEffect.random.name()));
-        transition = getCacheFor(randomTransition ? TransitionEffect.random : effect);
+        transition = transitionFor(randomTransition ? TransitionEffect.random : effect);
         if (transition instanceof RandomEffect) RandomEffect.selectNext(this);
     }
 
@@ -642,7 +642,7 @@ public abstract class GalleryModel {
      * The transition of an effect, made on first use and attached to the effect's state. The
      * effects that differ only by a variant of one movement share its class.
      */
-    public synchronized Transition getCacheFor(TransitionEffect effect) {
+    public synchronized Transition transitionFor(TransitionEffect effect) {
         Transition cached = transitions.get(effect);
         if (cached == null) {
             switch (effect) {
@@ -791,12 +791,12 @@ public abstract class GalleryModel {
         if (!preferences.getBoolean(context.getString(StringIds.VyomGallery_Gallery_enable_music_selectionTag), false)) return;
         try {
             Playlist saved = (Playlist) HexSerializer.deserialize(preferences.getString(context.getString(StringIds.VyomGallery_Gallery_select_musicTag), null));
-            if (saved != null) settings.transformInfo = saved;
+            if (saved != null) settings.playlist = saved;
         } catch (IOException e) {
             AppUtils.reportException(e);
         }
         audioPlayer = new AudioPlayer(context);
-        audioPlayer.setPlaylist(settings.transformInfo);
+        audioPlayer.setPlaylist(settings.playlist);
         audioPlayer.play();
     }
 }

@@ -156,7 +156,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         quadRenderer = host.isReady() ? new BorderRenderer(host) : new BorderedTextureRenderer(host);
-        maxTextureSize = quadRenderer.generateTextureId(gl);
+        maxTextureSize = quadRenderer.getMaxTextureSize(gl);
         resetState();
     }
 
@@ -170,8 +170,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         quadRenderer.resize(gl, width, height);
         // The marks are squares a little under a tenth of the screen height.
         for (ImageItem mark : new ImageItem[] {playMark, hiddenMark, selectedMark}) {
-            mark.translateY = MARK_SIZE / aspect;
-            mark.alpha = MARK_SIZE;
+            mark.widthScale = MARK_SIZE / aspect;
+            mark.heightScale = MARK_SIZE;
         }
         quadRenderer.setBackTexture(gl, playMark);
         quadRenderer.setSideTexture(gl, hiddenMark);
@@ -183,7 +183,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         try {
             synchronized (this) {
                 for (int texture : releasedTextures) {
-                    quadRenderer.drawFrame(gl, texture);
+                    quadRenderer.deleteTexture(gl, texture);
                 }
                 releasedTextures.clear();
                 quadRenderer.applyColor(gl, new ClearColor(settings.backgroundColor));
@@ -209,17 +209,17 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         if (backgroundImage == null) return;
         if (background.bitmap != backgroundImage) {
             background.bitmap = backgroundImage;
-            background.index = quadRenderer.loadTexture(gl, background.index, backgroundImage);
+            background.textureId = quadRenderer.loadTexture(gl, background.textureId, backgroundImage);
         }
         background.loaded = true;
-        background.translateY = background.alpha = 1.0f;
+        background.widthScale = background.heightScale = 1.0f;
         transform.matrix.reset();
         node.parent = transform;
         node.cell = background;
         node.visited = false;
         node.scaleX = 1.0f;
         quadRenderer.setVisible(false);
-        quadRenderer.applyStyle(gl, node);
+        quadRenderer.drawNode(gl, node);
     }
 
     private void drawTiles(GL10 gl) {
@@ -238,7 +238,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             if (cell.bitmap != null) {
                 cell.width = cell.bitmap.getWidth();
                 cell.height = cell.bitmap.getHeight();
-                cell.index = quadRenderer.loadTexture(gl, cell.index, cell.bitmap);
+                cell.textureId = quadRenderer.loadTexture(gl, cell.textureId, cell.bitmap);
                 cell.drawn = true;
                 cell.bitmap.recycle();
                 cell.bitmap = null;
@@ -249,9 +249,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
                 if (!placeSlide(i, index, cell)) continue;
             } else {
                 tileGeometry(i, cell, tile);
-                cell.translateY = tile[3] / aspect;
-                cell.alpha = tile[4];
-                transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.translateY, cell.alpha, 1.0f);
+                cell.widthScale = tile[3] / aspect;
+                cell.heightScale = tile[4];
+                transform.matrix.reset().translate(tile[0], tile[1], tile[2]).scale(cell.widthScale, cell.heightScale, 1.0f);
             }
             node.parent = transform;
             node.cell = cell;
@@ -259,13 +259,13 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             node.dx = detail ? i - layout.dragX : 0;
             node.scaleX = slides ? Math.min(1.0f, transform.scaleY) : 1.0f;
             if (slides) transform.matrix = transition.getMatrix(node, layout);
-            quadRenderer.applyStyle(gl, node);
+            quadRenderer.drawNode(gl, node);
         }
         // Tiles scrolled away give their textures back; they load again from the disk cache.
         for (Iterator<ImageItem> i = cells.values().iterator(); i.hasNext(); ) {
             ImageItem cell = i.next();
             if (!cell.visible) {
-                if (cell.index >= 0) quadRenderer.drawFrame(gl, cell.index);
+                if (cell.textureId >= 0) quadRenderer.deleteTexture(gl, cell.textureId);
                 i.remove();
             }
         }
@@ -282,9 +282,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         transition.transform(slot, slot - layout.dragX, 0, transform, layout);
         if (transform.scaleY <= 0) return false;
         tileGeometry(index, cell, tile);
-        cell.translateY = tile[3] / aspect;
-        cell.alpha = tile[4];
-        transform.matrix.scale(cell.translateY, cell.alpha, 1.0f);
+        cell.widthScale = tile[3] / aspect;
+        cell.heightScale = tile[4];
+        transform.matrix.scale(cell.widthScale, cell.heightScale, 1.0f);
         return true;
     }
 
@@ -537,7 +537,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         for (MediaItem item : removed) {
             for (String key : new String[] {THUMBNAIL_KEY + item.path, DETAIL_KEY + item.path}) {
                 ImageItem cell = cells.remove(key);
-                if (cell != null && cell.index >= 0) releasedTextures.add(cell.index);
+                if (cell != null && cell.textureId >= 0) releasedTextures.add(cell.textureId);
             }
         }
         if (diskCache != null) diskCache.removeAll(removed);
@@ -583,7 +583,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * A drag or fling moves the view, so the opened items stop settling.
      */
-    public synchronized void advanceScroll() {
+    public synchronized void stopSettling() {
         autoScroll = false;
     }
 
@@ -655,7 +655,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Back from zoom.
      */
-    public synchronized void requestRefresh() {
+    public synchronized void resetZoom() {
         zoomTarget = 0;
         settings.zoom = 1;
         settings.panX = settings.panY = 0;
@@ -665,9 +665,9 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Gives back every texture; the tiles shown load again.
      */
-    public synchronized void onTouchRelease() {
+    public synchronized void releaseTextures() {
         for (ImageItem cell : cells.values()) {
-            if (cell.index >= 0) releasedTextures.add(cell.index);
+            if (cell.textureId >= 0) releasedTextures.add(cell.textureId);
         }
         cells.clear();
         requestFrame();
@@ -679,14 +679,14 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     public synchronized void resetState() {
         cells.clear();
         releasedTextures.clear();
-        playMark.index = hiddenMark.index = selectedMark.index = background.index = -1;
+        playMark.textureId = hiddenMark.textureId = selectedMark.textureId = background.textureId = -1;
         background.bitmap = null;
     }
 
     /**
      * Drops the queued loads; the tiles still shown ask for theirs again on the next frame.
      */
-    public synchronized void refreshFocusedItem() {
+    public synchronized void dropQueuedLoads() {
         worker.removeCallbacksAndMessages(loadToken);
         for (ImageItem cell : cells.values()) {
             if (!cell.drawn && cell.bitmap == null) cell.frozen = false;
@@ -712,8 +712,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
     /**
      * Shows the bars when they hide by themselves; they hide again after a while.
      */
-    public void showAlert() {
-        AutoHideController bars = host.getSettings();
+    public void showBars() {
+        AutoHideController bars = host.getAutoHideController();
         if (bars != null) bars.show(true);
     }
 
@@ -779,8 +779,8 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             StringCallback gifLauncher = host.getGifLauncher();
             if (gifLauncher != null) gifLauncher.accept(item.path);
         } else if (item.isVideo) {
-            SelectionListener player = host.getSelectionListener();
-            if (player != null) player.onItemsChanged(true, item);
+            VideoLauncher player = host.getVideoLauncher();
+            if (player != null) player.playVideo(true, item);
         } else if (getViewMode() == GalleryViewMode.LIST) {
             openItem(index);
         }

@@ -30,7 +30,7 @@ public abstract class GalleryView extends GLSurfaceView {
     GalleryRenderer renderer;
     private Handler workerHandler;
     private HandlerThread workerThread;
-    SizeChangeListener scrollCallback;
+    FlingStepper scrollCallback;
     FlingController scrollRunner;
     private Object lock;
     OverScroller scroller;
@@ -61,10 +61,10 @@ public abstract class GalleryView extends GLSurfaceView {
         int duration = renderer.getFlingDelay();
         this.sleepMs = duration;
         this.shouldSleep = duration != 0;
-        renderer.advanceScroll();
+        renderer.stopSettling();
         // The scroller must be started before isAnimating is set and message 10 is sent, so the
-        // loop's first onReset sees a running fling.
-        scrollCallback.onResize(velocityX, velocityY);
+        // loop's first step sees a running fling.
+        scrollCallback.start(velocityX, velocityY);
         this.isAnimating = true;
         workerHandler.sendEmptyMessage(10);
     }
@@ -90,10 +90,10 @@ public abstract class GalleryView extends GLSurfaceView {
         // Requests for message 10 already queued are dropped, because this loop serves them.
         workerHandler.removeMessages(10);
 
-        // Ends only when onReset finds the scroller done and clears isAnimating; forceFinished
+        // Ends only when step finds the scroller done and clears isAnimating; forceFinished
         // elsewhere triggers that.
         while (isAnimating) {
-            scrollCallback.onReset();
+            scrollCallback.step();
             if (shouldSleep) {
                 try {
                     Thread.sleep(sleepMs);
@@ -122,15 +122,15 @@ public abstract class GalleryView extends GLSurfaceView {
     @Override
     public void computeScroll() {
         super.computeScroll();
-        // onReset also runs here on the UI thread, in addition to the worker loop.
-        scrollCallback.onReset();
+        // step also runs here on the UI thread, in addition to the worker loop.
+        scrollCallback.step();
     }
 
     /**
      * Must run before flings, touch handling, pause or resume, because the scroller, lock, worker
      * handler and renderer are created here.
      */
-    public void init(GalleryHost host, GallerySettings config, int columnCount, String rootPath) {
+    public void init(GalleryHost host, GallerySettings config, int initialIndex, String rootPath) {
         host.getContext().getString(StringIds.GalleryView);
         this.appContext = host.getContext();
         new Handler(Looper.getMainLooper());
@@ -150,7 +150,7 @@ public abstract class GalleryView extends GLSurfaceView {
         // The GL context version and config chooser must be set before setRenderer.
         if (host.isReady()) setEGLContextClientVersion(3);
         else setEGLContextClientVersion(2);
-        this.renderer = new GalleryRenderer(host, this.workerHandler, config, false, false, columnCount, rootPath);
+        this.renderer = new GalleryRenderer(host, this.workerHandler, config, false, false, initialIndex, rootPath);
         // Requests RGBA 8888 with a 16-bit depth buffer and no stencil.
         setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         setRenderer(this.renderer);
@@ -166,17 +166,17 @@ public abstract class GalleryView extends GLSurfaceView {
         return this.renderer;
     }
 
-    public boolean stopScroll() {
+    public boolean handleBackPress() {
         this.scroller.forceFinished(true);
         return this.renderer.handleBackPress();
     }
 
     public void resetZoom() {
-        this.renderer.requestRefresh();
+        this.renderer.resetZoom();
     }
 
     public void releaseCache() {
-        this.renderer.onTouchRelease();
+        this.renderer.releaseTextures();
     }
 
     @Override
@@ -205,7 +205,7 @@ public abstract class GalleryView extends GLSurfaceView {
         try {
             boolean up = MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP;
             if (up) {
-                this.renderer.showAlert();
+                this.renderer.showBars();
                 this.renderer.setAutoScroll(true);
             }
             // Each handler is called before its ||, so every event reaches all three even when an
@@ -222,6 +222,6 @@ public abstract class GalleryView extends GLSurfaceView {
 
     public void releaseLoaders() {
         this.scroller.forceFinished(true);
-        this.renderer.refreshFocusedItem();
+        this.renderer.dropQueuedLoads();
     }
 }

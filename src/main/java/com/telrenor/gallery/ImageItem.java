@@ -13,10 +13,10 @@ public class ImageItem
   public int width;
   public int height;
   public int rotation;
-  public int index;
+  public int textureId;
   public float translateX;
-  public float translateY;
-  public float alpha;
+  public float widthScale;
+  public float heightScale;
   public float scale;
   public boolean selected;
   public boolean scaled;
@@ -34,7 +34,7 @@ public class ImageItem
 
     this.bitmap = null;
 
-    this.index = -1;
+    this.textureId = -1;
     this.scale = -1.0F;
     this.offsetX = -1.0F;
     this.pivot = 0.0F;
@@ -44,35 +44,35 @@ public class ImageItem
   }
 
   /**
-   * Builds a new item for _item with the given selected flag. transform, pivot, frozen and
+   * Builds a new item for mediaItem with the given selected flag. transform, pivot, frozen and
    * sampleSize are not taken over, so they keep the constructor defaults.
    */
-  public ImageItem copy(MediaItem _item, boolean isSelected, int _index)
+  public ImageItem copy(MediaItem mediaItem, boolean isSelected, int textureId)
   {
-    ImageItem i = new ImageItem();
+    ImageItem copy = new ImageItem();
 
-    i.drawn = this.drawn;
-    i.item = _item;
+    copy.drawn = this.drawn;
+    copy.item = mediaItem;
 
     // With no bitmap on this item, the copy's bitmap stays null.
     if (this.bitmap != null) {
-      i.bitmap = Bitmap.createBitmap(this.bitmap);
+      copy.bitmap = Bitmap.createBitmap(this.bitmap);
     }
-    i.selected = isSelected;
-    i.width = this.width;
-    i.height = this.height;
-    i.rotation = this.rotation;
-    i.index = _index;
-    i.translateX = this.translateX;
-    i.scale = this.scale;
-    i.offsetX = this.offsetX;
-    i.translateY = this.translateY;
-    i.alpha = this.alpha;
-    i.scaled = this.scaled;
-    i.loaded = this.loaded;
-    i.visible = this.visible;
+    copy.selected = isSelected;
+    copy.width = this.width;
+    copy.height = this.height;
+    copy.rotation = this.rotation;
+    copy.textureId = textureId;
+    copy.translateX = this.translateX;
+    copy.scale = this.scale;
+    copy.offsetX = this.offsetX;
+    copy.widthScale = this.widthScale;
+    copy.heightScale = this.heightScale;
+    copy.scaled = this.scaled;
+    copy.loaded = this.loaded;
+    copy.visible = this.visible;
 
-    return i;
+    return copy;
   }
 
   @Override

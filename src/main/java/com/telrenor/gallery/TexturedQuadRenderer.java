@@ -32,12 +32,12 @@ public abstract class TexturedQuadRenderer implements Serializable {
   protected FloatBuffer texCoordBuffer;
   protected ShortBuffer indexBuffer;
 
-  protected FloatBuffer primaryBuffer;
-  protected FloatBuffer secondaryBuffer;
-  protected FloatBuffer tertiaryBuffer;
-  protected FloatBuffer quaternaryBuffer;
-  protected FloatBuffer quinaryBuffer;
-  protected FloatBuffer senaryBuffer;
+  protected FloatBuffer primaryColorBuffer;
+  protected FloatBuffer defaultColorBuffer;
+  protected FloatBuffer tintColorBuffer;
+  protected FloatBuffer primaryShadowBuffer;
+  protected FloatBuffer defaultShadowBuffer;
+  protected FloatBuffer tintShadowBuffer;
 
   ImageItem frontTexture;
   ImageItem backTexture;
@@ -112,12 +112,12 @@ public abstract class TexturedQuadRenderer implements Serializable {
     ((Buffer) texCoordBuffer.put(texCoords)).position(0);
     ((Buffer) indexBuffer.put(indices)).position(0);
     // Each color buffer is 16 floats = 64 bytes. They are allocated here but not filled.
-    primaryBuffer = ByteBuffer.allocateDirect(primaryColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    secondaryBuffer = ByteBuffer.allocateDirect(defaultColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    tertiaryBuffer = ByteBuffer.allocateDirect(tintColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    quaternaryBuffer = ByteBuffer.allocateDirect(primaryShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    quinaryBuffer = ByteBuffer.allocateDirect(defaultShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
-    senaryBuffer = ByteBuffer.allocateDirect(tintShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    primaryColorBuffer = ByteBuffer.allocateDirect(primaryColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    defaultColorBuffer = ByteBuffer.allocateDirect(defaultColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    tintColorBuffer = ByteBuffer.allocateDirect(tintColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    primaryShadowBuffer = ByteBuffer.allocateDirect(primaryShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    defaultShadowBuffer = ByteBuffer.allocateDirect(defaultShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    tintShadowBuffer = ByteBuffer.allocateDirect(tintShadowColors.length * Float.SIZE / Byte.SIZE).order(ByteOrder.nativeOrder()).asFloatBuffer();
   }
 
   public boolean isVisible() {
@@ -137,10 +137,10 @@ public abstract class TexturedQuadRenderer implements Serializable {
    * including the 0 and 0.25 shadow alphas, are kept.
    */
   public void setTintColor(int color) {
-    ClearColor transparentColor = new ClearColor(color);
-    tintColor[0] = transparentColor.red;
-    tintColor[1] = transparentColor.green;
-    tintColor[2] = transparentColor.blue;
+    ClearColor tint = new ClearColor(color);
+    tintColor[0] = tint.red;
+    tintColor[1] = tint.green;
+    tintColor[2] = tint.blue;
     tintColors[12] = tintColors[8] = tintColors[4] = tintColors[0] = tintColor[0];
     tintColors[13] = tintColors[9] = tintColors[5] = tintColors[1] = tintColor[1];
     tintColors[14] = tintColors[10] = tintColors[6] = tintColors[2] = tintColor[2];
@@ -182,32 +182,32 @@ public abstract class TexturedQuadRenderer implements Serializable {
 
   public abstract void applyColor(GL10 gl, ClearColor color);
 
-  public abstract void applyStyle(GL10 gl, PathNode style);
+  public abstract void drawNode(GL10 gl, PathNode node);
 
   protected abstract void updateViewport(GL10 gl, int width, int height);
 
   public abstract int loadTexture(final GL10 gl, int textureIndex, Bitmap bitmap);
 
-  public abstract int generateTextureId(final GL10 gl);
+  public abstract int getMaxTextureSize(final GL10 gl);
 
   /**
-   * The image's previous index is passed in and replaced by loadTexture's result. image must be
+   * The image's previous textureId is passed in and replaced by loadTexture's result. image must be
    * non-null.
    */
   public void setFrontTexture(final GL10 gl, final ImageItem image) {
     frontTexture = image;
-    frontTexture.index = loadTexture(gl, frontTexture.index, image.bitmap);
+    frontTexture.textureId = loadTexture(gl, frontTexture.textureId, image.bitmap);
   }
 
   public void setBackTexture(final GL10 gl, final ImageItem image) {
     backTexture = image;
-    backTexture.index = loadTexture(gl, backTexture.index, image.bitmap);
+    backTexture.textureId = loadTexture(gl, backTexture.textureId, image.bitmap);
   }
 
   public void setSideTexture(final GL10 gl, final ImageItem image) {
     sideTexture = image;
-    sideTexture.index = loadTexture(gl, sideTexture.index, image.bitmap);
+    sideTexture.textureId = loadTexture(gl, sideTexture.textureId, image.bitmap);
   }
 
-  public abstract void drawFrame(GL10 gl, int rotation);
+  public abstract void deleteTexture(GL10 gl, int textureId);
 }

@@ -23,16 +23,16 @@ public class CarouselTransition extends CircularTransition {
 		maxValue		= 2.0f;
 	}
 	
-	public TransformState transform(int type, float offset, float globalOffset, TransformState draw, FolderState branch) {
+	public TransformState transform(int index, float offset, float globalOffset, TransformState draw, FolderState branch) {
 		float minX 		= 0;
 		float maxX 		= 5;
 		int maxFrames 	= 5;
 		// Sixteen items fill the ring, each offset step turning 22.5 degrees. The -90 shift puts
 		// offset 0 at depth 0 and offset 8 at depth -10 on a radius-5 ring.
 		float angle 	= (360f / 16) * offset;
-		double L 		= (angle - 90) * (PI / 180);
-		float x 		= minX + ((float)Math.cos(L) * maxX);
-		float z 		= -(maxFrames + ((float)Math.sin(L) * maxX));
+		double rad 		= (angle - 90) * (PI / 180);
+		float x 		= minX + ((float)Math.cos(rad) * maxX);
+		float z 		= -(maxFrames + ((float)Math.sin(rad) * maxX));
 		float w			= z * context.scaleX;
 
 		// Together, both tests give scale 1 exactly when -8 < offset <= 8, and 0 otherwise.

@@ -55,7 +55,7 @@ class CopyFilesTask implements BackgroundJob {
 
                 // processedPaths is filled by copyFiles. The callback runs only if copying returns
                 // normally.
-                copyFiles = FileUtils.copyFiles(this.owner.context, this.owner.storageRoots, paths, this.destination, new ProgressTaskAdapter(this, task), this.overwrite, this.options, this.keepBoth, processedPaths);
+                copyFiles = FileUtils.copyFiles(this.owner.context, this.owner.storageRoots, paths, this.destination, new SelectionAdapter(this, task), this.overwrite, this.options, this.keepBoth, processedPaths);
                 if (callback != null) {
                     callback.execute();
                 }

@@ -4,7 +4,7 @@ package com.telrenor.gallery;
  * Runs a fling through the view's OverScroller: start begins it and each step advances it
  * one step.
  */
-class FlingController implements FlingStepper {
+class FlingController implements SizeChangeListener {
     final GalleryView view;
 
     FlingController(GalleryView view) {

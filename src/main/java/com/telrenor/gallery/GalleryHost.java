@@ -37,11 +37,11 @@ public class GalleryHost
   boolean pickMode;
   StringCallback gifLauncher;
   AutoHideController autoHideController;
-  VideoLauncher videoLauncher;
+  SelectionListener selectionListener;
 
   /**
    * Drops the context, activity, GL view, action bar and listener references. secondaryList,
-   * gifLauncher, videoLauncher and all boolean flags keep their values.
+   * gifLauncher, selectionListener and all boolean flags keep their values.
    */
   public void clearState()
   {
@@ -106,12 +106,12 @@ public class GalleryHost
   public void setPortrait(boolean portrait) { this.isPortrait = portrait; } 
   public void setReady(boolean ready) { this.isReady = ready; } 
   public void setAutoHideController(AutoHideController autoHideController) { this.autoHideController = autoHideController; } 
-  public void setVideoLauncher(VideoLauncher launcher) {
-    this.videoLauncher = launcher;
+  public void setSelectionListener(SelectionListener listener) {
+    this.selectionListener = listener;
   }
 
-  public VideoLauncher getVideoLauncher() {
-    return this.videoLauncher;
+  public SelectionListener getSelectionListener() {
+    return this.selectionListener;
   }
 
   public void setPickMode(boolean pickMode) {

@@ -779,7 +779,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             StringCallback gifLauncher = host.getGifLauncher();
             if (gifLauncher != null) gifLauncher.accept(item.path);
         } else if (item.isVideo) {
-            VideoLauncher player = host.getVideoLauncher();
+            SelectionListener player = host.getSelectionListener();
             if (player != null) player.playVideo(true, item);
         } else if (getViewMode() == GalleryViewMode.LIST) {
             openItem(index);

@@ -30,7 +30,7 @@ public abstract class GalleryView extends GLSurfaceView {
     GalleryRenderer renderer;
     private Handler workerHandler;
     private HandlerThread workerThread;
-    FlingStepper scrollCallback;
+    SizeChangeListener scrollCallback;
     FlingController scrollRunner;
     private Object lock;
     OverScroller scroller;

@@ -40,7 +40,7 @@ class SelectedItemsTask
           paths.add(item.path);
         }
 
-        FileUtils.deleteFiles(this.activity.context, paths, new ProgressTaskAdapter(this, selection), deleted);
+        FileUtils.deleteFiles(this.activity.context, paths, new SelectionAdapter(this, selection), deleted);
       }
       catch (Throwable th) {
         AppUtils.reportException(th);

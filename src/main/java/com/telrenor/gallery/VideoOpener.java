@@ -16,7 +16,7 @@ import java.io.File;
  * Opens the selected video. The in-app path uses a file Uri; the external path uses a content Uri
  * with read permission granted.
  */
-class VideoOpener implements VideoLauncher {
+class VideoOpener implements SelectionListener {
 
     final MediaViewerActivity activity;
 

@@ -4,12 +4,12 @@ import com.telrenor.component.BackgroundJob;
 import com.telrenor.component.ProgressTask;
 import com.telrenor.utils.PlaybackControl;
 
-class ProgressTaskAdapter
+class SelectionAdapter
   implements PlaybackControl
 {
   final ProgressTask progressTask;
 
-  ProgressTaskAdapter(BackgroundJob task, ProgressTask progressTask)
+  SelectionAdapter(BackgroundJob task, ProgressTask progressTask)
   {
     this.progressTask = progressTask;
   }

@@ -54,7 +54,7 @@ public class StickerPackListActivity
     private ArrayList stickerPacks;
     private LinearLayoutManager layoutManager;
     StickerPackAdapter adapter;
-    private PackTrayTask packLoadTask;
+    private PackListValidateTask validateTask;
     private RecyclerAdInserter adManager2;
     private DataChangeListener refreshListener = new ActivityRefreshListener(this);
 
@@ -456,16 +456,16 @@ public class StickerPackListActivity
         // The task gets a copy, so later changes to stickerPacks do not touch the running load.
         ArrayList list = new ArrayList();
         list.addAll(stickerPacks);
-        packLoadTask = new PackTrayTask(this, list);
-        packLoadTask.execute();
+        validateTask = new PackListValidateTask(this, list);
+        validateTask.execute();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         // Cancelled with interrupt on leaving the screen; onStart starts a fresh task each time.
-        if (packLoadTask != null && !packLoadTask.isCancelled()) {
-            packLoadTask.cancel(true);
+        if (validateTask != null && !validateTask.isCancelled()) {
+            validateTask.cancel(true);
         }
     }
 }

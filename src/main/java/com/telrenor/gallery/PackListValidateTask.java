@@ -6,33 +6,33 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Runs generateTrays in the background and onTraysReady on the main thread. The activity is held
+ * Runs validatePacks in the background and onPacksValidated on the main thread. The activity is held
  * weakly, and a collected activity skips both steps.
  */
-class PackTrayTask extends AsyncTask<Void, Void, Void> {
+class PackListValidateTask extends AsyncTask<Void, Void, Void> {
     private final WeakReference<StickerPackListActivity> activityRef;
     private ArrayList packs;
 
-    PackTrayTask(StickerPackListActivity context, ArrayList packs) {
-        this.activityRef = new WeakReference<>(context);
+    PackListValidateTask(StickerPackListActivity activity, ArrayList packs) {
+        this.activityRef = new WeakReference<>(activity);
         this.packs = packs;
     }
 
-    protected final Void generateTrays(Void... voids) {
+    protected final Void validatePacks(Void... voids) {
         StickerPackListActivity activity = activityRef.get();
         if (activity == null) return null;
 
         // The list is untyped; entries that are not StickerPack are skipped.
-        for (Object obj : packs) {
-            if (obj instanceof StickerPack) {
-                StickerPack pack = (StickerPack) obj;
+        for (Object entry : packs) {
+            if (entry instanceof StickerPack) {
+                StickerPack pack = (StickerPack) entry;
                 pack.setIsWhitelisted(StickerPackValidator.validate(activity, pack.identifier));
             }
         }
         return null;
     }
 
-    protected void onTraysReady(Void unused) {
+    protected void onPacksValidated(Void unused) {
         StickerPackListActivity activity = activityRef.get();
         if (activity != null) {
             activity.adapter.notifyDataSetChanged();
@@ -41,11 +41,11 @@ class PackTrayTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        return generateTrays(voids);
+        return validatePacks(voids);
     }
 
     @Override
     protected void onPostExecute(Void unused) {
-        onTraysReady(unused);
+        onPacksValidated(unused);
     }
 }

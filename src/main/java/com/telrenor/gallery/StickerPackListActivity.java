@@ -55,7 +55,7 @@ public class StickerPackListActivity
     private LinearLayoutManager layoutManager;
     StickerPackAdapter adapter;
     private PackListValidateTask validateTask;
-    private RecyclerAdInserter adManager2;
+    private RecyclerAdInserter adInserter;
     private DataChangeListener refreshListener = new ActivityRefreshListener(this);
 
     private StickerPackCallback detailsListener = pack -> onPackDetails(pack);
@@ -250,13 +250,13 @@ public class StickerPackListActivity
 
     /**
      * Ad-free removes ads already inserted and refreshes the list. A "0" in RemoteConfig means
-     * unset and is replaced by the bundled unit ID. With splashAdSpacing 0, adManager2 keeps its
+     * unset and is replaced by the bundled unit ID. With splashAdSpacing 0, adInserter keeps its
      * previous value, which may be null.
      */
     private void loadNativeAd() {
         if (BaseAdActivity.isAdFree()) {
-            if (adManager2 != null) {
-                adManager2.removeAds();
+            if (adInserter != null) {
+                adInserter.removeAds();
                 refreshListener.notifyDataChanged();
             }
             return;
@@ -271,25 +271,25 @@ public class StickerPackListActivity
             // nativeSplashNumber 0 selects StickerPackNadAdapter; any other value selects
             // FacebookAdManager.
             if (RemoteConfig.nativeSplashNumber == 0) {
-                adManager2 = new StickerPackNadAdapter(this, stickerPacks, refreshListener);
+                adInserter = new StickerPackNadAdapter(this, stickerPacks, refreshListener);
             } else {
-                adManager2 = new FacebookAdManager(this, stickerPacks, refreshListener);
+                adInserter = new FacebookAdManager(this, stickerPacks, refreshListener);
             }
 
         }
-        if (adapter != null) adapter.setDelegate(adManager2);
-        if (adManager2 != null) adManager2.refresh();
+        if (adapter != null) adapter.setDelegate(adInserter);
+        if (adInserter != null) adInserter.refresh();
     }
 
-    public String saveBitmapAsWebp(Bitmap bitmap, String packIdentifier, String imgName, boolean istray) {
-        return saveBitmapAsWebpWithQuality(bitmap, packIdentifier, imgName, 100, istray);
+    public String saveBitmapAsWebp(Bitmap bitmap, String packIdentifier, String imgName, boolean isTray) {
+        return saveBitmapAsWebpWithQuality(bitmap, packIdentifier, imgName, 100, isTray);
     }
 
     /**
      * Writes under the pack folder a file named by the current time in ms followed by imgName, and
      * returns that name. Any failure is rethrown as an IllegalArgumentException without a cause.
      */
-    public String saveBitmapAsWebpWithQuality(Bitmap bitmap, String packIdentifier, String imgName, int quality, boolean istray) {
+    public String saveBitmapAsWebpWithQuality(Bitmap bitmap, String packIdentifier, String imgName, int quality, boolean isTray) {
         File file = new File(StickerContentProvider.stickerDir + File.separator + packIdentifier);
         if (!file.exists()) {
             file.mkdirs();
@@ -318,7 +318,7 @@ public class StickerPackListActivity
             int webpSize = Integer.parseInt(String.valueOf(webpImage.length / 1024));
 
             // size limit in KB: tray icons must be smaller
-            int maxSize = istray ? 50 : 100;
+            int maxSize = isTray ? 50 : 100;
             // Tries again at 80, then at 60. The result of the last call is written whatever its
             // size.
             if (webpSize > maxSize) {
@@ -333,7 +333,7 @@ public class StickerPackListActivity
             fos = new FileOutputStream(stickerFile);
 
             fos.write(webpImage);
-        } catch (Throwable iae) {
+        } catch (Throwable t) {
             throw new IllegalArgumentException();
         } finally {
             if (fos != null) {
@@ -442,9 +442,9 @@ public class StickerPackListActivity
 
     @Override
     protected void onDestroy() {
-        // adManager2 stays null if ads were never set up.
-        if (adManager2 != null) {
-            adManager2.release();
+        // adInserter stays null if ads were never set up.
+        if (adInserter != null) {
+            adInserter.release();
         }
         super.onDestroy();
     }

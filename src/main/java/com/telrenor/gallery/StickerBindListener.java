@@ -3,15 +3,15 @@ package com.telrenor.gallery;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Callback for binding a sticker to its image view.
+ * Callback for a tap on a sticker's image view, which bindSticker sets.
  */
 public interface StickerBindListener {
     /**
-     * Binds a sticker of a pack to an image view.
+     * Called when the image view of a sticker of a pack is tapped.
      *
      * @param image     view that shows the sticker
-     * @param stickPack pack that contains the sticker
+     * @param pack      pack that contains the sticker
      * @param sticker   sticker to show
      */
-    void onBind(SimpleDraweeView image, StickerPack stickPack, Sticker sticker);
+    void onStickerClicked(SimpleDraweeView image, StickerPack pack, Sticker sticker);
 }

@@ -45,7 +45,7 @@ public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * changes.
      */
     private void onStickerClick(StickerViewHolder holder, int pos, View view) {
-        clickListener.onBind(
+        clickListener.onStickerClicked(
                 holder.preview,
                 stickerPack,
                 stickerPack.getStickers().get(pos));

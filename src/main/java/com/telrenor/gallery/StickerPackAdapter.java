@@ -64,7 +64,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         packHolder.title.setText(pack.name);
         packHolder.fileSize.setText(Formatter.formatShortFileSize(holder.itemView.getContext(), pack.getTotalSize()));
         packHolder.addButton.setImageResource(pack.getIsWhitelisted() ? DrawableIds.sticker_3rdparty_added : DrawableIds.sticker_3rdparty_add);
-        packHolder.addButton.setOnClickListener(v -> onAdd.onPackLoaded(pack));
+        packHolder.addButton.setOnClickListener(v -> onAdd.onAddClicked(pack));
         packHolder.itemView.setOnClickListener(v -> onDetails.onPackChosen(pack));
     }
 }

@@ -87,8 +87,8 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     }
 
     @Override
-    public void onBind(SimpleDraweeView image, StickerPack stickPack, Sticker sticker) {
-        showConfirmation(new StickerDeleteConfirmation(this, stickPack, sticker));
+    public void onStickerClicked(SimpleDraweeView image, StickerPack pack, Sticker sticker) {
+        showConfirmation(new StickerDeleteConfirmation(this, pack, sticker));
     }
 
     /**

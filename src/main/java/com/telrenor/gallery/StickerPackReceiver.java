@@ -4,6 +4,6 @@ package com.telrenor.gallery;
  * Single abstract method, so a lambda can implement it.
  */
 public interface StickerPackReceiver {
-    void onPackLoaded(StickerPack result);
+    void onAddClicked(StickerPack result);
 
 }

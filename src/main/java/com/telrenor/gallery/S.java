@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 public class S extends StickerReminderService {
 
     @Override
-    protected Class getReceiverClass() {
+    protected Class getTargetActivity() {
         return BaseActivity.class;
     }
 }

@@ -41,7 +41,7 @@ public abstract class StickerReminderService extends Service {
      * Channels exist only from API 26. The id "1" must match the channel id used when building the
      * notification.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
             CharSequence name = getString(R.string.channel_name);
             String description = getString(R.string.channel_description);
@@ -80,8 +80,8 @@ public abstract class StickerReminderService extends Service {
             notificationTime.add(Calendar.HOUR_OF_DAY, 24);
         }
         long duration = notificationTime.getTimeInMillis() - now.getTimeInMillis();
-        Intent i = new Intent(this, Re.class);
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0,i, PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(this, Re.class);
+        PendingIntent pi = PendingIntent.getBroadcast(this, 0,intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         am.cancel(pi);
         // The delay is measured on the wall clock but applied on elapsed realtime, so later clock
@@ -104,22 +104,22 @@ public abstract class StickerReminderService extends Service {
                 String text = null;
                 try {
                     // An empty default set is passed when no folder set has been saved.
-                    TreeSet<String> defaultHashSet = new TreeSet<>();
+                    TreeSet<String> emptySet = new TreeSet<>();
                     PrefKeys prefKeys = new GalleryPrefKeys(getApplicationContext());
-                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getRootDirectoriesKey(), defaultHashSet);
+                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getRootDirectoriesKey(), emptySet);
                     String latest = MediaScanner.findLatestImagePath(getApplicationContext(), folders);
                     image = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(latest), 512, 384);
-                    File latestF = new File(latest);
+                    File latestFile = new File(latest);
                     // Notification text becomes "parentFolder/fileName". Any failure here keeps
                     // the default text and a null image, and the notification is still posted.
-                    text = latestF.getParentFile().getName() + File.separator + latestF.getName();
+                    text = latestFile.getParentFile().getName() + File.separator + latestFile.getName();
                 } catch (Throwable error) {
                 }
                 if (text != null) {
                     notificationText = text;
                 }
-                createNotificationChannel2();
-                Intent notificationIntent = new Intent(this, getReceiverClass());
+                createNotificationChannel();
+                Intent notificationIntent = new Intent(this, getTargetActivity());
                 // Tapping starts the activity in a fresh task and clears any existing one.
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -161,5 +161,5 @@ public abstract class StickerReminderService extends Service {
     /**
      * The activity class launched when the notification is tapped.
      */
-    protected abstract Class getReceiverClass();
+    protected abstract Class getTargetActivity();
 }

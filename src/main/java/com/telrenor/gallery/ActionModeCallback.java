@@ -116,12 +116,12 @@ class ActionModeCallback implements ActionMode.Callback
       if (this.activity.presenter.model.isSingleSelection())
       {
         if (menu.findItem(21) == null) {
-          menu.add(0, 21, 21, StringIds.details).setShowAsAction(8);
+          menu.add(Menu.NONE, 21, 21, StringIds.details).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           retVal = true;
         }
         if (menu.findItem(22) == null) {
-          menu.add(0, 22, 22, StringIds.rename).setShowAsAction(8);
+          menu.add(Menu.NONE, 22, 22, StringIds.rename).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           retVal = true;
         }
@@ -134,17 +134,17 @@ class ActionModeCallback implements ActionMode.Callback
         if ((!isZip) && (!isPdf))
         {
           if (menu.findItem(31) == null) {
-            menu.add(0, 31, 31, StringIds.edit).setShowAsAction(8);
+            menu.add(Menu.NONE, 31, 31, StringIds.edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
             retVal = true;
           }
           if (menu.findItem(41) == null) {
-            menu.add(0, 41, 41, StringIds.set_as).setShowAsAction(8);
+            menu.add(Menu.NONE, 41, 41, StringIds.set_as).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
             retVal = true;
           }
           if (menu.findItem(42) == null) {
-            menu.add(0, 42, 42, StringIds.set_as_background).setShowAsAction(8);
+            menu.add(Menu.NONE, 42, 42, StringIds.set_as_background).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
             retVal = true;
           }
@@ -152,13 +152,13 @@ class ActionModeCallback implements ActionMode.Callback
 
         if ((!isZip) && 
           (menu.findItem(32) == null)) {
-          menu.add(0, 32, 32, StringIds.create_sticker).setShowAsAction(8);
+          menu.add(Menu.NONE, 32, 32, StringIds.create_sticker).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           retVal = true;
         }
 
         if (menu.findItem(33) == null) {
-          menu.add(0, 33, 33, StringIds.add_sticker).setShowAsAction(8);
+          menu.add(Menu.NONE, 33, 33, StringIds.add_sticker).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           retVal = true;
         }
@@ -222,12 +222,12 @@ class ActionModeCallback implements ActionMode.Callback
           }
         } else {
           if (menu.findItem(51) == null) {
-            menu.add(0, 51, 51, StringIds.rotate_left).setShowAsAction(8);
+            menu.add(Menu.NONE, 51, 51, StringIds.rotate_left).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
             retVal = true;
           }
           if (menu.findItem(52) == null) {
-            menu.add(0, 52, 52, StringIds.rotate_right).setShowAsAction(8);
+            menu.add(Menu.NONE, 52, 52, StringIds.rotate_right).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
             retVal = true;
           }
@@ -254,7 +254,7 @@ class ActionModeCallback implements ActionMode.Callback
         // Items 71 and 72 never coexist: adding one removes the other. With nothing selected 72 is
         // added, but the barsVisible check below may swap it back to 71.
         if (menu.findItem(72) == null) {
-          menu.add(0, 72, 72, StringIds.deselectall).setShowAsAction(8);
+          menu.add(Menu.NONE, 72, 72, StringIds.deselectall).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           if (menu.findItem(71) != null) {
             menu.removeItem(71);
@@ -265,7 +265,7 @@ class ActionModeCallback implements ActionMode.Callback
       if (this.activity.barsVisible)
       {
         if (menu.findItem(71) == null) {
-          menu.add(0, 71, 71, StringIds.selectall).setShowAsAction(8);
+          menu.add(Menu.NONE, 71, 71, StringIds.selectall).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
           if (menu.findItem(72) != null) {
             menu.removeItem(72);
@@ -275,7 +275,7 @@ class ActionModeCallback implements ActionMode.Callback
 
       }
       else if (menu.findItem(72) == null) {
-        menu.add(0, 72, 72, StringIds.deselectall).setShowAsAction(8);
+        menu.add(Menu.NONE, 72, 72, StringIds.deselectall).setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
         if (menu.findItem(71) != null) {
           menu.removeItem(71);

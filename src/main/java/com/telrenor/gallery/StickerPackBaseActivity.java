@@ -36,7 +36,7 @@ public abstract class StickerPackBaseActivity extends BaseBackActivity
     // resultCode 0 is RESULT_CANCELED. With result data nothing is shown; without it, a dialog
     // appears if the activity is still alive.
     if ((requestCode == 200) && 
-      (resultCode == 0)) {
+      (resultCode == RESULT_CANCELED)) {
       if (data != null) {
         String error = data.getStringExtra("validation_error");
       } else {

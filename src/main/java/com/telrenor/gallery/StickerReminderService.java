@@ -42,7 +42,7 @@ public abstract class StickerReminderService extends Service {
      * notification.
      */
     private void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.channel_name);
             String description = getString(R.string.channel_description);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
@@ -136,9 +136,9 @@ public abstract class StickerReminderService extends Service {
                 builder.setContentTitle(notificationTitle);
                 builder.setContentText(notificationText);
                 builder.setStyle(style);
-                builder.setDefaults(1);
+                builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
                 builder.setAutoCancel(true);
-                builder.setPriority(1);
+                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 builder.setContentIntent(pendingIntent);
                 // A fixed id of 0, so each new reminder replaces the previous one.
                 NotificationManagerCompat.from(getApplicationContext()).notify(0, builder.build());

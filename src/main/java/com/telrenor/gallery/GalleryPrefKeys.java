@@ -80,52 +80,52 @@ public class GalleryPrefKeys implements PrefKeys {
     }
 
     @Override
-    public String getLensElementsKey() {
+    public String getBorderFolderModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_borderFolderModeTag);
     }
 
     @Override
-    public String getLensShapeKey() {
+    public String getBorderListModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_borderListModeTag);
     }
 
     @Override
-    public String getLensMirrorKey() {
+    public String getBorderFullscreenModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_borderFullscreenModeTag);
     }
 
     @Override
-    public String getDecorationsEnabledKey() {
+    public String getReflectionEnabledKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionTag);
     }
 
     @Override
-    public String getDelFlagKey() {
+    public String getReflectionFolderModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFolderModeTag);
     }
 
     @Override
-    public String getLensKey() {
+    public String getReflectionFolderModeLandscapeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFolderModeLandscapTag);
     }
 
     @Override
-    public String getHighlightKey() {
+    public String getReflectionListModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionListModeTag);
     }
 
     @Override
-    public String getReflectionKey() {
+    public String getReflectionListModeLandscapeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionListModeLandscapTag);
     }
 
     @Override
-    public String getShadowKey() {
+    public String getReflectionFullscreenModeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFullscreenModeTag);
     }
 
     @Override
-    public String getOverlayKey() {
+    public String getReflectionFullscreenModeLandscapeKey() {
         return context.getString(StringIds.VyomGallery_Gallery_enableReflectionFullscreenModeLandscapTag);
     }
 
@@ -153,7 +153,7 @@ public class GalleryPrefKeys implements PrefKeys {
     }
 
     @Override
-    public String getRootDirectoriesKey() {
+    public String getExcludedFoldersKey() {
         return context.getString(StringIds.VyomGallery_Gallery_Exclude);
     }
 }

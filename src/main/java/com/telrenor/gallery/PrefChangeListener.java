@@ -34,7 +34,7 @@ class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeLi
                     || key.equalsIgnoreCase(keys.getSecondaryColorKey()) || key.equalsIgnoreCase(keys.getImagePathKey())
                     || key.equalsIgnoreCase(keys.getBorderThicknessKey())) {
                 this.controller.loadDisplayPrefs();
-            } else if (key.equalsIgnoreCase(keys.getRootDirectoriesKey())) {
+            } else if (key.equalsIgnoreCase(keys.getExcludedFoldersKey())) {
                 // A folder that EFA shows again is an album when the user is back.
                 this.controller.rescan();
             } else if (key.equalsIgnoreCase(keys.getTransitionSpeedKey()) || key.equalsIgnoreCase(keys.getRandomTransitionKey())

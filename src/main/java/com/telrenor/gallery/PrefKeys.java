@@ -55,25 +55,25 @@ public interface PrefKeys {
 
     String getBorderColorKey();
 
-    String getLensElementsKey();
+    String getBorderFolderModeKey();
 
-    String getLensShapeKey();
+    String getBorderListModeKey();
 
-    String getLensMirrorKey();
+    String getBorderFullscreenModeKey();
 
-    String getDecorationsEnabledKey();
+    String getReflectionEnabledKey();
 
-    String getDelFlagKey();
+    String getReflectionFolderModeKey();
 
-    String getLensKey();
+    String getReflectionFolderModeLandscapeKey();
 
-    String getHighlightKey();
+    String getReflectionListModeKey();
 
-    String getReflectionKey();
+    String getReflectionListModeLandscapeKey();
 
-    String getShadowKey();
+    String getReflectionFullscreenModeKey();
 
-    String getOverlayKey();
+    String getReflectionFullscreenModeLandscapeKey();
 
     /**
      * Preferences that only open something: the promo video, the help pages and the background
@@ -91,5 +91,5 @@ public interface PrefKeys {
      * The folders left out of the gallery (EFA lists them), a string set; the reminder takes no
      * image from them.
      */
-    String getRootDirectoriesKey();
+    String getExcludedFoldersKey();
 }

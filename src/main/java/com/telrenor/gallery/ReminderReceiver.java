@@ -123,8 +123,8 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
           TreeSet<String> emptySet = new TreeSet<>();
           PrefKeys preferenceKeys = new GalleryPrefKeys(context);
           SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-          Set<String> rootDirectories = preferences.getStringSet(preferenceKeys.getRootDirectoriesKey(), emptySet);
-          String latestImagePath = MediaScanner.findLatestImagePath(context, rootDirectories);
+          Set<String> excludedFolders = preferences.getStringSet(preferenceKeys.getExcludedFoldersKey(), emptySet);
+          String latestImagePath = MediaScanner.findLatestImagePath(context, excludedFolders);
           Bitmap bitmap = BitmapFactory.decodeFile(latestImagePath);
           largePicture = ThumbnailUtils.extractThumbnail(bitmap, 512, 384);
           File file = new File(latestImagePath);

@@ -82,10 +82,10 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		
 		// Enable or disable Border
 		boolean enableBorder = prefs.getBoolean(preferenceKeys.getBorderEnabledKey(), true);
-		Preference lensBorder = (Preference)findPreference(preferenceKeys.getBorderEnabledKey());
-		Preference lensElements = (Preference)findPreference(preferenceKeys.getLensElementsKey());
-		Preference lensShape = (Preference)findPreference(preferenceKeys.getLensShapeKey());
-		Preference lensMirror = (Preference)findPreference(preferenceKeys.getLensMirrorKey());
+		Preference borderSwitch = (Preference)findPreference(preferenceKeys.getBorderEnabledKey());
+		Preference borderFolderMode = (Preference)findPreference(preferenceKeys.getBorderFolderModeKey());
+		Preference borderListMode = (Preference)findPreference(preferenceKeys.getBorderListModeKey());
+		Preference borderFullscreenMode = (Preference)findPreference(preferenceKeys.getBorderFullscreenModeKey());
 		Preference borderThickness = (Preference)findPreference(preferenceKeys.getBorderThicknessKey());
 		Preference borderColor = (Preference)findPreference(preferenceKeys.getBorderColorKey());
 		
@@ -93,9 +93,9 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		// change listener below.
 		borderThickness.setEnabled(enableBorder);
 		borderColor.setEnabled(enableBorder);
-		lensElements.setEnabled(enableBorder);
-		lensShape.setEnabled(enableBorder);
-		lensMirror.setEnabled(enableBorder);
+		borderFolderMode.setEnabled(enableBorder);
+		borderListMode.setEnabled(enableBorder);
+		borderFullscreenMode.setEnabled(enableBorder);
 		
 		// Border Thickness
 		borderThickness.setOnPreferenceClickListener(preference -> onBorderThicknessClicked(prefs.getFloat(preferenceKeys.getBorderThicknessKey(), 0.02f), prefs, preference));
@@ -104,42 +104,42 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		ColorPickerListener secondaryColorPickerListener = new SecondaryColorPreferenceSaver(this, prefs);
         borderColor.setOnPreferenceClickListener(preference -> onBorderColorClicked(secondaryColorPickerListener, preference));
         
-        lensBorder.setOnPreferenceChangeListener((preference, newValue) -> {
+        borderSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
 			boolean enableBorderValue = (Boolean)newValue;
 			borderThickness.setEnabled(enableBorderValue);
 			borderColor.setEnabled(enableBorderValue);
-			lensElements.setEnabled(enableBorderValue);
-			lensShape.setEnabled(enableBorderValue);
-			lensMirror.setEnabled(enableBorderValue);
+			borderFolderMode.setEnabled(enableBorderValue);
+			borderListMode.setEnabled(enableBorderValue);
+			borderFullscreenMode.setEnabled(enableBorderValue);
 			return true;
 		});
         
-     // Enable or disable Decorations
-  		boolean enableDecorations = prefs.getBoolean(preferenceKeys.getDecorationsEnabledKey(), true);
-  		Preference showDelFlag = (Preference) findPreference(preferenceKeys.getDelFlagKey());
-  		Preference showLens = (Preference) findPreference(preferenceKeys.getLensKey());
-  		Preference showHighlight = (Preference) findPreference(preferenceKeys.getHighlightKey());
-  		Preference showReflection = (Preference) findPreference(preferenceKeys.getReflectionKey());
-  		Preference showShadow = (Preference) findPreference(preferenceKeys.getShadowKey());
-  		Preference showOverlay = (Preference) findPreference(preferenceKeys.getOverlayKey());
+     // Enable or disable Reflections
+  		boolean enableReflection = prefs.getBoolean(preferenceKeys.getReflectionEnabledKey(), true);
+  		Preference reflectionFolderMode = (Preference) findPreference(preferenceKeys.getReflectionFolderModeKey());
+  		Preference reflectionFolderModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionFolderModeLandscapeKey());
+  		Preference reflectionListMode = (Preference) findPreference(preferenceKeys.getReflectionListModeKey());
+  		Preference reflectionListModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionListModeLandscapeKey());
+  		Preference reflectionFullscreenMode = (Preference) findPreference(preferenceKeys.getReflectionFullscreenModeKey());
+  		Preference reflectionFullscreenModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionFullscreenModeLandscapeKey());
   		
-  		showDelFlag.setEnabled(enableDecorations);
-  		showLens.setEnabled(enableDecorations);
-  		showHighlight.setEnabled(enableDecorations);
-  		showReflection.setEnabled(enableDecorations);
-  		showShadow.setEnabled(enableDecorations);
-  		showOverlay.setEnabled(enableDecorations);
+  		reflectionFolderMode.setEnabled(enableReflection);
+  		reflectionFolderModeLandscape.setEnabled(enableReflection);
+  		reflectionListMode.setEnabled(enableReflection);
+  		reflectionListModeLandscape.setEnabled(enableReflection);
+  		reflectionFullscreenMode.setEnabled(enableReflection);
+  		reflectionFullscreenModeLandscape.setEnabled(enableReflection);
   		
-  		Preference showDecorations = (Preference) findPreference(preferenceKeys.getDecorationsEnabledKey());
-  		showDecorations.setOnPreferenceChangeListener((preference, newValue) -> {
+  		Preference reflectionSwitch = (Preference) findPreference(preferenceKeys.getReflectionEnabledKey());
+  		reflectionSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
   			
-  			boolean enableDecorationsValue = (Boolean) newValue;
-  			showDelFlag.setEnabled(enableDecorationsValue);
-  			showLens.setEnabled(enableDecorationsValue);
-  			showHighlight.setEnabled(enableDecorationsValue);
-  			showReflection.setEnabled(enableDecorationsValue);
-  			showShadow.setEnabled(enableDecorationsValue);
-  			showOverlay.setEnabled(enableDecorationsValue);
+  			boolean enableReflectionValue = (Boolean) newValue;
+  			reflectionFolderMode.setEnabled(enableReflectionValue);
+  			reflectionFolderModeLandscape.setEnabled(enableReflectionValue);
+  			reflectionListMode.setEnabled(enableReflectionValue);
+  			reflectionListModeLandscape.setEnabled(enableReflectionValue);
+  			reflectionFullscreenMode.setEnabled(enableReflectionValue);
+  			reflectionFullscreenModeLandscape.setEnabled(enableReflectionValue);
   			
   			return true;
   		});

@@ -106,7 +106,7 @@ public abstract class StickerReminderService extends Service {
                     // An empty default set is passed when no folder set has been saved.
                     TreeSet<String> emptySet = new TreeSet<>();
                     PrefKeys prefKeys = new GalleryPrefKeys(getApplicationContext());
-                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getRootDirectoriesKey(), emptySet);
+                    Set<String> folders = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getStringSet(prefKeys.getExcludedFoldersKey(), emptySet);
                     String latest = MediaScanner.findLatestImagePath(getApplicationContext(), folders);
                     image = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(latest), 512, 384);
                     File latestFile = new File(latest);

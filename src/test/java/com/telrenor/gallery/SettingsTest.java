@@ -138,7 +138,7 @@ public class SettingsTest {
     public void excludedFoldersOpenFromTheSettingsAndOneRemovedIsAnAlbumAgain() throws IOException {
         File zoo = new File(Environment.getExternalStorageDirectory(), "Zoo");
         for (String album : new String[] {"Trip", "Zoo"}) writePng(album + "/a.png", 4, 2);
-        preferences.edit().putStringSet(keys.getRootDirectoriesKey(), Collections.singleton(zoo.getPath())).commit();
+        preferences.edit().putStringSet(keys.getExcludedFoldersKey(), Collections.singleton(zoo.getPath())).commit();
         GalleryRenderer gallery = startGallery();
         assertEquals(1, gallery.getItemCount());
 

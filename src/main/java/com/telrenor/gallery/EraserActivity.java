@@ -205,7 +205,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
             // Missing extras throw here. The catch below turns that into the error dialog.
             Bundle extras = getIntent().getExtras();
             Uri fileUri = (Uri) extras.get(getString(StringIds.uri_key));
-            destPath = (String) extras.getString(getString(StringIds.dest_file_location));
+            destPath = extras.getString(getString(StringIds.dest_file_location));
 
             Objects.requireNonNull(fileUri);
             Objects.requireNonNull(destPath);
@@ -236,7 +236,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
         AppUtils.showLongToast(StringIds.draw_message, this);
 
         RelativeLayout resultsLayout = findViewById(ViewIds.result);
-        ImageView imgFullSticker = (ImageView) findViewById(ViewIds.stickerImg);
+        ImageView imgFullSticker = findViewById(ViewIds.stickerImg);
         eraserView.setListener(bitmap -> onBitmapReady(eraserLayout, resultsLayout, imgFullSticker, bitmap));
 
         findViewById(ViewIds.sticker_cancel).setOnClickListener(v -> onCancelClicked(resultsLayout, eraserLayout, v));

@@ -30,7 +30,7 @@ public class FolderListAdapter extends ArrayAdapter<String> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call; convertView is discarded, so rows are not recycled.
         convertView = inflater.inflate(LayoutIds.excluded_folders_list_item, parent, false);
-        TextView folderName = (TextView) convertView.findViewById(ViewIds.folder_name);
+        TextView folderName = convertView.findViewById(ViewIds.folder_name);
         folderName.setText(this.folders.get(position));
         return convertView;
     }

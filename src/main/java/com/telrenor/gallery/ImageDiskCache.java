@@ -297,7 +297,7 @@ public class ImageDiskCache {
                     // usableSpace is only checked for zero; the journal is always opened with
                     // maxSize as its limit.
                     if (usableSpace > maxSize) {
-                        usableSpace = (long) maxSize;
+                        usableSpace = maxSize;
                     }
 
                     if (usableSpace != 0L) {

@@ -53,14 +53,14 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 		
 		// Transition Speed
-		Preference transitionSpeed = (Preference)findPreference(preferenceKeys.getTransitionSpeedKey());
+		Preference transitionSpeed = findPreference(preferenceKeys.getTransitionSpeedKey());
 		
 		// The value is read at each click, so reopening the dialog starts from the one saved last.
 		transitionSpeed.setOnPreferenceClickListener(preference -> onTransitionSpeedClicked(prefs.getInt(preferenceKeys.getTransitionSpeedKey(), 6), prefs, preference));
 		
 		// Transition Style		
 		boolean randomTransition = prefs.getBoolean(preferenceKeys.getRandomTransitionKey(), false);
-		Preference transitionStyle = (Preference)findPreference(preferenceKeys.getTransitionStyleKey());
+		Preference transitionStyle = findPreference(preferenceKeys.getTransitionStyleKey());
 		// Style is editable only while random transition is on; the listener below keeps that in
 		// step.
 		transitionStyle.setEnabled(randomTransition);
@@ -68,7 +68,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		transitionStyle.setOnPreferenceClickListener(preference -> onTransitionStyleClicked(prefs.getInt(preferenceKeys.getTransitionStyleKey(), 1), prefs, preference));
 		
 		// Enable or disable random transition
-		Preference transition = (Preference)findPreference(preferenceKeys.getRandomTransitionKey());
+		Preference transition = findPreference(preferenceKeys.getRandomTransitionKey());
 		// Returning true lets the switch store its new value; false would reject the change.
 		transition.setOnPreferenceChangeListener((preference, newValue) -> {
 			transitionStyle.setEnabled((Boolean)newValue);
@@ -76,18 +76,18 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		});
 		
 		// Change Color
-		Preference ppColor = (Preference)findPreference(preferenceKeys.getColorKey());
+		Preference ppColor = findPreference(preferenceKeys.getColorKey());
 		ColorPickerListener colorPickerListener = new ColorPreferenceSaver(this, prefs);
 		ppColor.setOnPreferenceClickListener(preference -> onColorClicked(colorPickerListener, preference));
 		
 		// Enable or disable Border
 		boolean enableBorder = prefs.getBoolean(preferenceKeys.getBorderEnabledKey(), true);
-		Preference borderSwitch = (Preference)findPreference(preferenceKeys.getBorderEnabledKey());
-		Preference borderFolderMode = (Preference)findPreference(preferenceKeys.getBorderFolderModeKey());
-		Preference borderListMode = (Preference)findPreference(preferenceKeys.getBorderListModeKey());
-		Preference borderFullscreenMode = (Preference)findPreference(preferenceKeys.getBorderFullscreenModeKey());
-		Preference borderThickness = (Preference)findPreference(preferenceKeys.getBorderThicknessKey());
-		Preference borderColor = (Preference)findPreference(preferenceKeys.getBorderColorKey());
+		Preference borderSwitch = findPreference(preferenceKeys.getBorderEnabledKey());
+		Preference borderFolderMode = findPreference(preferenceKeys.getBorderFolderModeKey());
+		Preference borderListMode = findPreference(preferenceKeys.getBorderListModeKey());
+		Preference borderFullscreenMode = findPreference(preferenceKeys.getBorderFullscreenModeKey());
+		Preference borderThickness = findPreference(preferenceKeys.getBorderThicknessKey());
+		Preference borderColor = findPreference(preferenceKeys.getBorderColorKey());
 		
 		// These five preferences follow the border switch, here from the stored value and in the
 		// change listener below.
@@ -116,12 +116,12 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
         
      // Enable or disable Reflections
   		boolean enableReflection = prefs.getBoolean(preferenceKeys.getReflectionEnabledKey(), true);
-  		Preference reflectionFolderMode = (Preference) findPreference(preferenceKeys.getReflectionFolderModeKey());
-  		Preference reflectionFolderModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionFolderModeLandscapeKey());
-  		Preference reflectionListMode = (Preference) findPreference(preferenceKeys.getReflectionListModeKey());
-  		Preference reflectionListModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionListModeLandscapeKey());
-  		Preference reflectionFullscreenMode = (Preference) findPreference(preferenceKeys.getReflectionFullscreenModeKey());
-  		Preference reflectionFullscreenModeLandscape = (Preference) findPreference(preferenceKeys.getReflectionFullscreenModeLandscapeKey());
+  		Preference reflectionFolderMode = findPreference(preferenceKeys.getReflectionFolderModeKey());
+  		Preference reflectionFolderModeLandscape = findPreference(preferenceKeys.getReflectionFolderModeLandscapeKey());
+  		Preference reflectionListMode = findPreference(preferenceKeys.getReflectionListModeKey());
+  		Preference reflectionListModeLandscape = findPreference(preferenceKeys.getReflectionListModeLandscapeKey());
+  		Preference reflectionFullscreenMode = findPreference(preferenceKeys.getReflectionFullscreenModeKey());
+  		Preference reflectionFullscreenModeLandscape = findPreference(preferenceKeys.getReflectionFullscreenModeLandscapeKey());
   		
   		reflectionFolderMode.setEnabled(enableReflection);
   		reflectionFolderModeLandscape.setEnabled(enableReflection);
@@ -130,7 +130,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
   		reflectionFullscreenMode.setEnabled(enableReflection);
   		reflectionFullscreenModeLandscape.setEnabled(enableReflection);
   		
-  		Preference reflectionSwitch = (Preference) findPreference(preferenceKeys.getReflectionEnabledKey());
+  		Preference reflectionSwitch = findPreference(preferenceKeys.getReflectionEnabledKey());
   		reflectionSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
   			
   			boolean enableReflectionValue = (Boolean) newValue;
@@ -145,26 +145,26 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
   		});
   		
 		// Fling Delay Factor
-  		Preference ppFlingDelay = (Preference)findPreference(preferenceKeys.getFlingDelayKey());
+  		Preference ppFlingDelay = findPreference(preferenceKeys.getFlingDelayKey());
 		
 		ppFlingDelay.setOnPreferenceClickListener(preference -> onFlingDelayClicked(prefs.getInt(preferenceKeys.getFlingDelayKey(), 5), prefs, preference));
 		
 		// Promo Video
-		Preference ppPromoVideo = (Preference)findPreference(preferenceKeys.getPromoVideoKey());
+		Preference ppPromoVideo = findPreference(preferenceKeys.getPromoVideoKey());
 		ppPromoVideo.setOnPreferenceClickListener(preference -> onPromoVideoClicked(preference));
 		
 		// Help
-		Preference ppHelp = (Preference)findPreference(preferenceKeys.getHelpKey());
+		Preference ppHelp = findPreference(preferenceKeys.getHelpKey());
 		ppHelp.setOnPreferenceClickListener(preference -> onHelpClicked(preference));
 		
 		// Pick Image
-		Preference pic = (Preference)findPreference(preferenceKeys.getPickImageKey());
+		Preference pic = findPreference(preferenceKeys.getPickImageKey());
 		pic.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
 		
 		// background music
 		boolean enableMusicSelection = prefs.getBoolean(musicSelectionEnabledKey, false);
-		Preference enableMusicSelectionPref = (Preference)findPreference(musicSelectionEnabledKey);		
-		Preference selectMusicPref = (Preference)findPreference(musicSelectionKey);
+		Preference enableMusicSelectionPref = findPreference(musicSelectionEnabledKey);		
+		Preference selectMusicPref = findPreference(musicSelectionKey);
 		selectMusicPref.setEnabled(enableMusicSelection);
 		selectMusicPref.setOnPreferenceClickListener(preference -> onPickMusicClicked(preference));
 		

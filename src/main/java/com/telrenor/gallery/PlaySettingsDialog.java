@@ -19,11 +19,11 @@ abstract public class PlaySettingsDialog {
      * Shows a seek bar ranging over 0..maxProgress and starting at progress. The chosen value
      * reaches the callback only when OK is pressed.
      */
-    public static void showSpeedDialog(Activity activity, final PrefKeys styleID, final int maxProgress, final int progress, String message,final SpeedCallback callback)
+    public static void showSpeedDialog(Activity activity, final PrefKeys preferenceKeys, final int maxProgress, final int progress, String message,final SpeedCallback callback)
     {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        final View playSteeingsView = inflater.inflate(LayoutIds.play_settings, null);
-        final SeekBar seekBar =playSteeingsView.findViewById(ViewIds.fpss);
+        final View playSettingsView = inflater.inflate(LayoutIds.play_settings, null);
+        final SeekBar seekBar =playSettingsView.findViewById(ViewIds.fpss);
         seekBar.setMax(maxProgress);
         seekBar.setProgress(progress);
         seekBar.setOnSeekBarChangeListener(new NoOpSeekBarListener());
@@ -34,10 +34,10 @@ abstract public class PlaySettingsDialog {
         {
             // Read at click time, so the callback gets the last dragged position rather than the
             // starting one.
-            int progress1=seekBar.getProgress();
-            callback.onSpeedChanged(progress1);
+            int chosenProgress=seekBar.getProgress();
+            callback.onSpeedChanged(chosenProgress);
         };
-        AppUtils.buildAndShowDialog(activity,message,null, ResourceIds.dialog_ok,listener,0,null,true, playSteeingsView);
+        AppUtils.buildAndShowDialog(activity,message,null, ResourceIds.dialog_ok,listener,0,null,true, playSettingsView);
 
     }
 

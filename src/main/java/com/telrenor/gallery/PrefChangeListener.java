@@ -11,40 +11,40 @@ import com.telrenor.utils.AppUtils;
  * reaches it.
  */
 class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    final GalleryModel controller;
+    final GalleryModel model;
 
     PrefChangeListener(GalleryModel model) {
-        this.controller = model;
+        this.model = model;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         try {
             // Once the model is released, changes are ignored.
-            if (this.controller.released) {
+            if (this.model.released) {
                 return;
             }
 
             // The keys the settings screen writes, by the reload they need. A key that matches
             // no group does nothing.
-            PrefKeys keys = this.controller.prefKeys;
+            PrefKeys keys = this.model.prefKeys;
             if (key.equalsIgnoreCase(keys.getDetailTransitionKey()) || key.equalsIgnoreCase(keys.getDetailLandscapeTransitionKey())) {
-                this.controller.loadTransitions();
+                this.model.loadTransitions();
             } else if (key.equalsIgnoreCase(keys.getColorKey()) || key.equalsIgnoreCase(keys.getBorderEnabledKey())
                     || key.equalsIgnoreCase(keys.getSecondaryColorKey()) || key.equalsIgnoreCase(keys.getImagePathKey())
                     || key.equalsIgnoreCase(keys.getBorderThicknessKey())) {
-                this.controller.loadDisplayPrefs();
+                this.model.loadDisplayPrefs();
             } else if (key.equalsIgnoreCase(keys.getExcludedFoldersKey())) {
                 // A folder that EFA shows again is an album when the user is back.
-                this.controller.rescan();
+                this.model.rescan();
             } else if (key.equalsIgnoreCase(keys.getTransitionSpeedKey()) || key.equalsIgnoreCase(keys.getRandomTransitionKey())
                     || key.equalsIgnoreCase(keys.getTransitionStyleKey()) || key.equalsIgnoreCase(keys.getFlingDelayKey())) {
                 // Only the random transition switch also resets the primary list and schedules a
                 // transition, and only when the host and its list exist.
-                this.controller.loadSettings();
-                if (key.equalsIgnoreCase(keys.getRandomTransitionKey()) && this.controller.host != null && this.controller.host.getPrimaryList() != null) {
-                    this.controller.host.getPrimaryList().reset();
-                    this.controller.scheduleTransition(true, true);
+                this.model.loadSettings();
+                if (key.equalsIgnoreCase(keys.getRandomTransitionKey()) && this.model.host != null && this.model.host.getPrimaryList() != null) {
+                    this.model.host.getPrimaryList().reset();
+                    this.model.scheduleTransition(true, true);
                 }
             }
         } catch (Throwable error) {

@@ -158,8 +158,8 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		ppHelp.setOnPreferenceClickListener(preference -> onHelpClicked(preference));
 		
 		// Pick Image
-		Preference pic = findPreference(preferenceKeys.getPickImageKey());
-		pic.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
+		Preference pickImage = findPreference(preferenceKeys.getPickImageKey());
+		pickImage.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
 		
 		// background music
 		boolean enableMusicSelection = prefs.getBoolean(musicSelectionEnabledKey, false);
@@ -233,11 +233,11 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onColorClicked(ColorPickerListener listener, Preference preference) {
-		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
+		FragmentTransaction transaction = getFragmentManagerOrHost().beginTransaction();
 		
-		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.BLACK, activity);
-		ca.setListener(listener);
-		ca.show(fm, "Color Picker");
+		ColorPickerDialog picker = ColorPickerDialog.newInstance(Color.BLACK, activity);
+		picker.setListener(listener);
+		picker.show(transaction, "Color Picker");
 		
 		return false;
 	}
@@ -256,10 +256,10 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onBorderColorClicked(ColorPickerListener listener, Preference preference) {
-		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
-		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.WHITE, activity);
-		ca.setListener(listener);
-		ca.show(fm, "Color Picker");
+		FragmentTransaction transaction = getFragmentManagerOrHost().beginTransaction();
+		ColorPickerDialog picker = ColorPickerDialog.newInstance(Color.WHITE, activity);
+		picker.setListener(listener);
+		picker.show(transaction, "Color Picker");
 		return false;
 	}
 	

@@ -9,11 +9,11 @@ import java.util.List;
 
 class CopyDialogCallback implements NameInputListener {
     final MediaActionsActivity owner;
-    final List packs;
+    final List items;
 
     CopyDialogCallback(MediaActionsActivity owner, List sourceItems) {
         this.owner = owner;
-        this.packs = sourceItems;
+        this.items = sourceItems;
     }
 
     @Override
@@ -23,9 +23,9 @@ class CopyDialogCallback implements NameInputListener {
 
     @Override
     public void onNameEntered(String name) {
-        // Copies with the entered name, using packs.size() as the progress total. The dialog
+        // Copies with the entered name, using items.size() as the progress total. The dialog
         // closes right away, not when the copy ends.
-        new ProgressTask(owner, StringIds.copy, packs.size(), new CopyFilesTask(owner, packs, name, false, false, null, null), 0, StringIds.copy_failed_msg).execute();
+        new ProgressTask(owner, StringIds.copy, items.size(), new CopyFilesTask(owner, items, name, false, false, null, null), 0, StringIds.copy_failed_msg).execute();
         owner.mediaDialog.dismiss();
     }
 }

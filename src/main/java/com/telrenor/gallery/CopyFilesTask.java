@@ -19,18 +19,18 @@ class CopyFilesTask implements BackgroundJob {
     final MediaActionsActivity owner;
     List files;
     String destination;
-    boolean overwrite;
-    boolean keepBoth;
-    LinkedHashMap options;
+    boolean hide;
+    boolean move;
+    LinkedHashMap folderMap;
     Callback callback;
 
-    public CopyFilesTask(MediaActionsActivity activity, List fileList, String destination, boolean overwrite, boolean keepBoth, LinkedHashMap options, Callback callback) {
+    public CopyFilesTask(MediaActionsActivity activity, List fileList, String destination, boolean hide, boolean move, LinkedHashMap folderMap, Callback callback) {
         this.owner = activity;
         this.files = fileList;
         this.destination = destination;
-        this.overwrite = overwrite;
-        this.keepBoth = keepBoth;
-        this.options = options;
+        this.hide = hide;
+        this.move = move;
+        this.folderMap = folderMap;
         this.callback = callback;
     }
 
@@ -55,7 +55,7 @@ class CopyFilesTask implements BackgroundJob {
 
                 // processedPaths is filled by copyFiles. The callback runs only if copying returns
                 // normally.
-                copyFiles = FileUtils.copyFiles(this.owner.context, this.owner.storageHelper, paths, this.destination, new SelectionAdapter(this, task), this.overwrite, this.options, this.keepBoth, processedPaths);
+                copyFiles = FileUtils.copyFiles(this.owner.context, this.owner.storageHelper, paths, this.destination, new SelectionAdapter(this, task), this.hide, this.folderMap, this.move, processedPaths);
                 if (callback != null) {
                     callback.execute();
                 }

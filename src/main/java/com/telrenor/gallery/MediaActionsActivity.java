@@ -86,19 +86,19 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      */
     private void startOperation(
             List items,
-            int dialogIcon,
+            int titleResId,
             String targetPath,
             boolean hideItem,
             LinkedHashMap folderMap,
             Callback operation,
             List targets,
             int errorMessage) {
-        callWithPermission(() -> runOperation(targetPath, dialogIcon, items, hideItem, folderMap, operation, errorMessage, targets));
+        callWithPermission(() -> runOperation(targetPath, titleResId, items, hideItem, folderMap, operation, errorMessage, targets));
     }
 
     private void runOperation(
             String targetPath,
-            int dialogIcon,
+            int titleResId,
             List items,
             boolean hideItem,
             LinkedHashMap folderMap,
@@ -113,7 +113,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
             // The listener receives everything except targets, so it can restart the operation
             // once a folder is chosen.
             mediaDialog = FolderPickerDialog.newInstance(
-                    new SharePackDialogListener(this, dialogIcon, items, hideItem, folderMap, operation, errorMessage),
+                    new SharePackDialogListener(this, titleResId, items, hideItem, folderMap, operation, errorMessage),
                     targets);
             mediaDialog.show(getFragmentManager(), null);
             return;
@@ -122,7 +122,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
         // Progress counts one unit per item. For example, five selected files give a maximum of 5.
         new ProgressTask(
                 this,
-                dialogIcon,
+                titleResId,
                 items.size(),
                 new CopyFilesTask(this, items, targetPath, hideItem, true, folderMap, operation),
                 0,

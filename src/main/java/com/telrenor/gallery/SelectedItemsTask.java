@@ -26,12 +26,12 @@ class SelectedItemsTask
   }
 
   @Override
-  public int compute(ProgressTask selection)
+  public int compute(ProgressTask task)
   {
     try
     {
       this.activity.presenter.model.markClosing();
-      List selectedList = new ArrayList();
+      List removed = new ArrayList();
 
       List deleted = new ArrayList();
       try {
@@ -40,18 +40,18 @@ class SelectedItemsTask
           paths.add(item.path);
         }
 
-        FileUtils.deleteFiles(this.activity.context, paths, new SelectionAdapter(this, selection), deleted);
+        FileUtils.deleteFiles(this.activity.context, paths, new SelectionAdapter(this, task), deleted);
       }
       catch (Throwable th) {
         AppUtils.reportException(th);
       } finally {
         for (MediaItem item : (List<MediaItem>) this.items) {
           if (deleted.contains(item.path)) {
-            selectedList.add(item);
+            removed.add(item);
           }
         }
 
-        this.activity.presenter.model.removeItems(selectedList);
+        this.activity.presenter.model.removeItems(removed);
         this.activity.presenter.model.finishClosing();
         this.activity.clearSelection();
       }

@@ -7,38 +7,38 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Cancel only dismisses the dialog. Confirm copies the items into the chosen folder under a
+ * Cancel only dismisses the dialog. Confirm moves the items into the chosen folder under a
  * progress task, then dismisses.
  */
 class SharePackDialogListener implements NameInputListener {
-    final MediaActionsActivity fragment;
-    final int index;
+    final MediaActionsActivity activity;
+    final int titleResId;
     final List items;
-    final boolean allowMulti;
-    final LinkedHashMap tagMap;
+    final boolean hide;
+    final LinkedHashMap folderMap;
     final Callback callback;
-    final int requestId;
+    final int errorResId;
 
-    SharePackDialogListener(MediaActionsActivity fragment, int index, List items, boolean allowMulti, LinkedHashMap tagMap, Callback callback, int requestId) {
-        this.fragment = fragment;
-        this.index = index;
+    SharePackDialogListener(MediaActionsActivity activity, int titleResId, List items, boolean hide, LinkedHashMap folderMap, Callback callback, int errorResId) {
+        this.activity = activity;
+        this.titleResId = titleResId;
         this.items = items;
-        this.allowMulti = allowMulti;
-        this.tagMap = tagMap;
+        this.hide = hide;
+        this.folderMap = folderMap;
         this.callback = callback;
-        this.requestId = requestId;
+        this.errorResId = errorResId;
     }
 
     @Override
     public void onCancel() {
-        fragment.mediaDialog.dismiss();
+        activity.mediaDialog.dismiss();
     }
 
     @Override
     public void onNameEntered(String folder) {
-        CopyFilesTask task = new CopyFilesTask(fragment, items, folder, allowMulti, true, tagMap, callback);
+        CopyFilesTask task = new CopyFilesTask(activity, items, folder, hide, true, folderMap, callback);
         // items.size() is passed as the total, so items must be non-null here.
-        new ProgressTask(fragment, index, items.size(), task, 0, requestId).execute();
-        fragment.mediaDialog.dismiss();
+        new ProgressTask(activity, titleResId, items.size(), task, 0, errorResId).execute();
+        activity.mediaDialog.dismiss();
     }
 }

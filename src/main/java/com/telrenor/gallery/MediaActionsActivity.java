@@ -32,9 +32,9 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      */
     FolderPickerDialog mediaDialog;
 
-    private void showAlbumsSheet() {
-        // Permission comes first. Then checkDigest opens the PIN screen for HashType.SHA.
-        callWithPermission(() -> checkDigest());
+    private void showHiddenAlbums() {
+        // Permission comes first. Then openPinScreen opens the PIN screen for HashType.SHA.
+        callWithPermission(() -> openPinScreen());
     }
 
     private void unhideFiles(List items) {
@@ -54,7 +54,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
                         appContext, StringIds.gallery_folder_map, new LinkedHashMap<>());
     }
 
-    private void showHiddenAlbums() {
+    private void hideHiddenAlbums() {
         callWithPermission(() -> hideAlbums());
     }
 
@@ -152,7 +152,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      * Passes HashType.SHA by name. onFolderChanged turns names back into constants with
      * HashType.valueOf.
      */
-    private void checkDigest() {
+    private void openPinScreen() {
         PinLauncher.startPinActivity(this, HashType.SHA.name());
     }
 
@@ -473,10 +473,10 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
                     unhideFiles(presenter.model.getCurrentItems());
                     return true;
                 case 26: // show albums
-                    showAlbumsSheet();
+                    showHiddenAlbums();
                     return true;
                 case 27: // hide albums
-                    showHiddenAlbums();
+                    hideHiddenAlbums();
                     return true;
                 case 28:
                     return true;

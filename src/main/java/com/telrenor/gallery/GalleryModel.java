@@ -462,7 +462,7 @@ public abstract class GalleryModel {
      */
     public void updateSelectionUi() {
         PackActionCallback overlay = host.getOverlay();
-        if (overlay != null) overlay.onDismiss();
+        if (overlay != null) overlay.onSelectionChanged();
         requestFrame();
     }
 

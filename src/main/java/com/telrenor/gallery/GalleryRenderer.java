@@ -744,7 +744,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
         }
         PackActionCallback overlay = host.getOverlay();
-        if (overlay != null) overlay.onAccept();
+        if (overlay != null) overlay.onSelectionStarted();
         updateSelectionUi();
     }
 

@@ -1,12 +1,12 @@
 package com.telrenor.gallery;
 
 /**
- * Separate hooks for accepting, rejecting or dismissing a pack action.
+ * Hooks for the start, end and change of the gallery's selection mode.
  */
 public interface PackActionCallback {
-    void onAccept();
+    void onSelectionStarted();
 
-    void onReject();
+    void onSelectionEnded();
 
-    void onDismiss();
+    void onSelectionChanged();
 }

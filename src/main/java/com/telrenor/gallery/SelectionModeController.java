@@ -11,11 +11,11 @@ import com.telrenor.utils.AppUtils;
  * Starts, ends or pauses owner.actionMode in response to pack callbacks. Each action is passed to
  * owner.postOnUi.
  */
-class RecordingController implements PackActionCallback{
+class SelectionModeController implements PackActionCallback{
 
     final MediaViewerActivity owner;
 
-    RecordingController(MediaViewerActivity owner){
+    SelectionModeController(MediaViewerActivity owner){
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class RecordingController implements PackActionCallback{
     /**
      * Errors here are dropped without a report, unlike the other two actions.
      */
-    private void stopRecorder(){
+    private void finishActionMode(){
         try {
             ActionMode actionMode = owner.actionMode;
             if (actionMode == null) return;
@@ -32,7 +32,7 @@ class RecordingController implements PackActionCallback{
         }
     }
 
-    private void pauseRecorder(){
+    private void invalidateActionMode(){
         try
         {
             ActionMode actionMode = owner.actionMode;
@@ -45,10 +45,10 @@ class RecordingController implements PackActionCallback{
     }
 
     /**
-     * Stores the new action mode first, so a repeated onAccept returns early. Then gives an 80 ms
+     * Stores the new action mode first, so a repeated onSelectionStarted returns early. Then gives an 80 ms
      * vibration if the device has a vibrator and puts the list into selection mode.
      */
-    private void startRecording(){
+    private void startActionMode(){
         try{
             owner.actionMode =  owner.startSupportActionMode(owner.selectionCallback);
             Context context = owner.getApplicationContext();
@@ -63,19 +63,19 @@ class RecordingController implements PackActionCallback{
         }
     }
     @Override
-    public void onAccept() {
+    public void onSelectionStarted() {
         // Stops a second accept from starting another action mode while one exists.
         if(owner.actionMode != null) return;
-        owner.postOnUi(()-> startRecording() );
+        owner.postOnUi(()-> startActionMode() );
     }
 
     @Override
-    public void onReject() {
-        owner.postOnUi(()-> stopRecorder() );
+    public void onSelectionEnded() {
+        owner.postOnUi(()-> finishActionMode() );
     }
 
     @Override
-    public void onDismiss() {
-        owner.postOnUi(()-> pauseRecorder() );
+    public void onSelectionChanged() {
+        owner.postOnUi(()-> invalidateActionMode() );
     }
 }

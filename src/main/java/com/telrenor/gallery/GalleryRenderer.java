@@ -128,10 +128,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         ImageCacheConfig cacheConfig = new ImageCacheConfig();
         cacheConfig.diskCacheDir = ImageDiskCache.getDiskCacheDir(host.getContext(), THUMBNAIL_DIR);
         cacheConfig.diskCacheEnabled = true;
-        cacheConfig.memoryCacheEnabled = true;
+        cacheConfig.openOnCreate = true;
         cacheConfig.compressFormat = ImageDiskCache.COMPRESS_FORMAT;
         cacheConfig.compressQuality = 70;
-        cacheConfig.maxMemorySize = DISK_CACHE_SIZE;
+        cacheConfig.maxDiskSize = DISK_CACHE_SIZE;
         Activity activity = host.getActivity();
         this.diskCache = ImageDiskCache.get(activity != null ? activity.getFragmentManager() : null, cacheConfig);
 

@@ -27,9 +27,9 @@ public class ImageDiskCache {
     static final Bitmap.CompressFormat COMPRESS_FORMAT;
     private final Object lock = new Object();
     private ImageCacheConfig config;
-    private DiskLruCache journal;
+    private DiskLruCache diskCache;
     /**
-     * Stays true until open() runs. The constructor calls open() only when memoryCacheEnabled is
+     * Stays true until open() runs. The constructor calls open() only when openOnCreate is
      * set; otherwise get() waits until open() is called.
      */
     private boolean initializing = true;
@@ -98,7 +98,7 @@ public class ImageDiskCache {
 
     /**
      * With a FragmentManager, the instance is kept in a retained fragment tagged with the cache
-     * dir's absolute path, so diskCacheDir must be non-null. Null is returned when no journal is
+     * dir's absolute path, so diskCacheDir must be non-null. Null is returned when no diskCache is
      * open, though the instance stays stored.
      */
     public static ImageDiskCache get(FragmentManager manager, ImageCacheConfig cacheConfig) {
@@ -116,7 +116,7 @@ public class ImageDiskCache {
             }
         }
 
-        return cache.journal == null ? null : cache;
+        return cache.diskCache == null ? null : cache;
     }
 
     @TargetApi(9)
@@ -146,7 +146,7 @@ public class ImageDiskCache {
 
     private void init(ImageCacheConfig cacheConfig) {
         this.config = cacheConfig;
-        if (cacheConfig.memoryCacheEnabled) {
+        if (cacheConfig.openOnCreate) {
             this.open();
         }
 
@@ -169,14 +169,14 @@ public class ImageDiskCache {
     public void put(String key, Bitmap bitmap) {
         if (key != null && bitmap != null) {
             synchronized (this.lock) {
-                if (this.journal != null) {
+                if (this.diskCache != null) {
                     key = hashKey(key);
                     OutputStream stream = null;
 
                     try {
-                        MultiStreamHolder snapshot = this.journal.getSnapshot(key);
+                        MultiStreamHolder snapshot = this.diskCache.getSnapshot(key);
                         if (snapshot == null) {
-                            DiskEditor editor = this.journal.edit(key);
+                            DiskEditor editor = this.diskCache.edit(key);
                             if (editor != null) {
                                 stream = editor.newOutputStream(0);
                                 bitmap.compress(this.config.compressFormat, this.config.compressQuality, stream);
@@ -206,13 +206,13 @@ public class ImageDiskCache {
         }
     }
 
-    public void close2() {
+    public void close() {
         synchronized (this.lock) {
-            if (this.journal != null) {
+            if (this.diskCache != null) {
                 try {
-                    if (!this.journal.isClosed()) {
-                        this.journal.close();
-                        this.journal = null;
+                    if (!this.diskCache.isClosed()) {
+                        this.diskCache.close();
+                        this.diskCache = null;
                     }
                 } catch (IOException e) {
                 }
@@ -238,13 +238,13 @@ public class ImageDiskCache {
                 }
             }
 
-            if (this.journal == null) {
+            if (this.diskCache == null) {
                 return null;
             } else {
                 InputStream inputStream = null;
 
                 try {
-                    MultiStreamHolder holder = this.journal.getSnapshot(key);
+                    MultiStreamHolder holder = this.diskCache.getSnapshot(key);
                     if (holder == null) {
                         return null;
                     }
@@ -275,16 +275,16 @@ public class ImageDiskCache {
 
     public boolean contains(String key) {
         key = hashKey(key);
-        return this.journal.contains(key);
+        return this.diskCache.contains(key);
     }
 
     /**
-     * Clears the initializing flag and wakes waiters even when the journal is not opened, so get()
+     * Clears the initializing flag and wakes waiters even when the diskCache is not opened, so get()
      * returns null instead of blocking.
      */
     public void open() {
         synchronized (this.lock) {
-            if (this.journal == null || this.journal.isClosed()) {
+            if (this.diskCache == null || this.diskCache.isClosed()) {
                 ImageCacheConfig cacheConfig = this.config;
                 File cacheDir = cacheConfig.diskCacheDir;
                 if (cacheConfig.diskCacheEnabled && cacheDir != null) {
@@ -293,8 +293,8 @@ public class ImageDiskCache {
                     }
 
                     long usableSpace = getAvailableSpace(cacheDir);
-                    int maxSize = this.config.maxMemorySize;
-                    // usableSpace is only checked for zero; the journal is always opened with
+                    int maxSize = this.config.maxDiskSize;
+                    // usableSpace is only checked for zero; the diskCache is always opened with
                     // maxSize as its limit.
                     if (usableSpace > maxSize) {
                         usableSpace = maxSize;
@@ -302,7 +302,7 @@ public class ImageDiskCache {
 
                     if (usableSpace != 0L) {
                         try {
-                            this.journal = DiskLruCache.open(cacheDir, 1, 1, maxSize);
+                            this.diskCache = DiskLruCache.open(cacheDir, 1, 1, maxSize);
                         } catch (IOException e) {
                             // A failed open clears the cache dir in the config.
                             this.config.diskCacheDir = null;
@@ -320,7 +320,7 @@ public class ImageDiskCache {
         key = hashKey(key);
 
         try {
-            this.journal.remove(key);
+            this.diskCache.remove(key);
         } catch (IOException e) {
         }
 

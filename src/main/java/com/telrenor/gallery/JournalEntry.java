@@ -10,10 +10,10 @@ import java.util.Arrays;
 	final class JournalEntry {
 		final String key;
 		final long[] lengths;
-		JournalEntry(DiskLruCache journal, String key) {
-			this.journal = journal;
+		JournalEntry(DiskLruCache cache, String key) {
+			this.cache = cache;
 			this.key = key;
-			lengths = new long[journal.valueCount];
+			lengths = new long[cache.valueCount];
 		}
 		
         /**
@@ -28,11 +28,11 @@ import java.util.Arrays;
         }
         
         /**
-         * Rejects a line whose count differs from journal.valueCount or holds a non-number.
+         * Rejects a line whose count differs from cache.valueCount or holds a non-number.
          * Lengths parsed before a bad entry stay overwritten.
          */
         final void setLengths(String[] strings) throws IOException {
-        	if (strings.length != journal.valueCount) {
+        	if (strings.length != cache.valueCount) {
         		throw invalidLine(strings);
         	}
         	try {
@@ -51,16 +51,16 @@ import java.util.Arrays;
 			throw new IOException("unexpected journal line: " + Arrays.toString(strings));
 		}
 
-		final DiskLruCache journal;
+		final DiskLruCache cache;
         boolean readable;
         DiskEditor currentEditor;
         long sequenceNumber;
         
         public File getCleanFile(int i) {
-            return new File(journal.directory, key + "." + i);
+            return new File(cache.directory, key + "." + i);
         }
 
         public File getDirtyFile(int i) {
-            return new File(journal.directory, key + "." + i + ".tmp");
+            return new File(cache.directory, key + "." + i + ".tmp");
         }
     }

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 /**
  * Trims the cache and rewrites its journal while holding the cache's monitor.
  */
-class CacheCloseTask implements Callable<Void> {
+class CacheCleanupTask implements Callable<Void> {
 
     final DiskLruCache cache;
 
-    CacheCloseTask(DiskLruCache cache){
+    CacheCleanupTask(DiskLruCache cache){
         this.cache = cache;
     }
 

@@ -222,7 +222,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
 			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.matrix.getMatrix(), 0);
-			drawTile(current, current.cell.index, current.visited, isVisible());
+			drawTile(current, current.cell.index, current.selected, isVisible());
 			if(!current.cell.loaded) {
 				float x = 1f, y = 1f;
 				if(current.cell.item.isVideo || current.cell.item.isGif) {
@@ -232,7 +232,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					Matrix.scaleM(mvpMatrix, 0,
 						backTexture.translateY / current.cell.translateY,
 						backTexture.alpha / current.cell.alpha, 1f);
-					drawTile(current, backTexture.index, current.visited, false);
+					drawTile(current, backTexture.index, current.selected, false);
 					x = backTexture.translateY / current.cell.translateY; y = backTexture.alpha / current.cell.alpha;
 				}
 				if (isFlagEnabled() && current.cell.item.fromMediaStore) {
@@ -243,7 +243,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					x = sideTexture.translateY / current.cell.translateY; y = sideTexture.alpha / current.cell.alpha;
 				}
 
-				if (current.visited) {
+				if (current.selected) {
 					Matrix.scaleM(mvpMatrix, 0,
 						frontTexture.translateY / current.cell.translateY / x,
 						frontTexture.alpha / current.cell.alpha / y, 1f);

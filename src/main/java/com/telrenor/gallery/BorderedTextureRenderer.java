@@ -293,13 +293,13 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        
 	        // node.cell.index is used as the GL texture name; the border is drawn only when
 	        // isVisible() is true.
-	        drawTile(node, node.cell.index, node.visited, isVisible());
+	        drawTile(node, node.cell.index, node.selected, isVisible());
 	        
 	        if (!node.cell.loaded) {
 	        	float scaleX = 1.0f, scaleY = 1.0f;
 	        	if(node.cell.item.isVideo || node.cell.item.isGif) {
 		        	Matrix.scaleM(mvpMatrix, 0, backTexture.translateY / node.cell.translateY, backTexture.alpha / node.cell.alpha, 1.0f);
-		        	drawTile(node, backTexture.index, node.visited, false);
+		        	drawTile(node, backTexture.index, node.selected, false);
 		        	scaleX = backTexture.translateY / node.cell.translateY;
 	        		scaleY = backTexture.alpha / node.cell.alpha;
 	        	}
@@ -314,7 +314,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 		        	scaleY = sideTexture.alpha / node.cell.alpha;
 	        	}
 	        	
-	        	if (node.visited) {
+	        	if (node.selected) {
 	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.translateY / node.cell.translateY) / scaleX, (frontTexture.alpha / node.cell.alpha) / scaleY, 1.0f);
 	        		drawTile(node, frontTexture.index, false, false);
 	        	}

@@ -216,7 +216,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         transform.matrix.reset();
         node.parent = transform;
         node.cell = background;
-        node.visited = false;
+        node.selected = false;
         node.scaleX = 1.0f;
         quadRenderer.setVisible(false);
         quadRenderer.applyStyle(gl, node);
@@ -255,7 +255,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
             node.parent = transform;
             node.cell = cell;
-            node.visited = selectedPaths.contains(pathAt(index));
+            node.selected = selectedPaths.contains(pathAt(index));
             node.dx = detail ? i - layout.dragX : 0;
             node.scaleX = slides ? Math.min(1.0f, transform.scaleY) : 1.0f;
             if (slides) transform.matrix = transition.getMatrix(node, layout);

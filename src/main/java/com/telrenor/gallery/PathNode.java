@@ -22,7 +22,7 @@ public class PathNode {
     /**
      * The tile is selected: it is tinted and gets the selection mark.
      */
-    public boolean visited;
+    public boolean selected;
     /**
      * The tile's position relative to the current one.
      */

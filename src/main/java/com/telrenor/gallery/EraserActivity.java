@@ -212,11 +212,11 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
 
             // Two decodes are needed. The bounds-only pass consumes the stream, so a fresh stream
             // is opened for the real decode.
-            InputStream ims = getContentResolver().openInputStream(fileUri);
+            InputStream boundsStream = getContentResolver().openInputStream(fileUri);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(ims, null, options);
-            ims.close();
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            boundsStream.close();
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);

@@ -119,8 +119,8 @@ public class SaveStickerTask extends AsyncTask {
         }
     }
 
-    protected void updateProgress(String... n) {
-        progressDialog.setMessage(n[0]);
+    protected void updateProgress(String... messages) {
+        progressDialog.setMessage(messages[0]);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SaveStickerTask extends AsyncTask {
     }
 
     @Override
-    protected void onProgressUpdate(Object[] n) {
-        updateProgress((String[]) n);
+    protected void onProgressUpdate(Object[] messages) {
+        updateProgress((String[]) messages);
     }
 }

@@ -48,10 +48,10 @@ class Sticker implements Parcelable {
     /**
      * Copies emojis into a new list but does not copy size, which stays 0.
      */
-    public Sticker(Sticker stc) {
-        this.imageFileName = stc.imageFileName;
-        if (stc.emojis != null) {
-            this.emojis = new ArrayList(stc.emojis);
+    public Sticker(Sticker other) {
+        this.imageFileName = other.imageFileName;
+        if (other.emojis != null) {
+            this.emojis = new ArrayList(other.emojis);
         }
     }
 }

@@ -17,7 +17,7 @@ final class StickerPackCreator implements Parcelable.Creator<StickerPack> {
     }
 
     @Override
-    public final StickerPack[] newArray(int i) {
-        return new StickerPack[i];
+    public final StickerPack[] newArray(int size) {
+        return new StickerPack[size];
     }
 }

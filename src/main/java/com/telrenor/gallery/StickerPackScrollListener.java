@@ -16,23 +16,23 @@ class StickerPackScrollListener extends RecyclerView.OnScrollListener {
 		activity = context;
 	}
 
-	private void updateScrollButton(RecyclerView recyclerView) {
+	private void updateScrollIndicator(RecyclerView recyclerView) {
 		final int vertOffset = recyclerView.computeVerticalScrollOffset();
-		boolean visibility = vertOffset > 0;
+		boolean scrolled = vertOffset > 0;
 		// With no indicator present, nothing changes.
 		if(activity.scrollIndicator != null)
-			activity.scrollIndicator.setVisibility((visibility) ? View.VISIBLE : View.INVISIBLE);
+			activity.scrollIndicator.setVisibility((scrolled) ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	@Override
 	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 		super.onScrollStateChanged(recyclerView, newState);
-		updateScrollButton(recyclerView);
+		updateScrollIndicator(recyclerView);
 	}
 
 	@Override
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		super.onScrolled(recyclerView, dx, dy);
-		updateScrollButton(recyclerView);
+		updateScrollIndicator(recyclerView);
 	}
 }

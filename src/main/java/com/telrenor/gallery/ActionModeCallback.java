@@ -36,11 +36,10 @@ class ActionModeCallback implements ActionMode.Callback
    */
   private void onTitleClicked(View v)
   {
-    MediaViewerActivity a = this.activity;
-    if (a.barsVisible)
-      a.lockBars();
+    if (this.activity.barsVisible)
+      this.activity.lockBars();
     else {
-      a.unlockBars();
+      this.activity.unlockBars();
     }
   }
 

@@ -2,7 +2,6 @@ package com.telrenor.gallery;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -74,10 +73,9 @@ public class EntryActivity extends BaseBackActivity {
 
         progressView = findViewById(ViewIds.entry_activity_progress);
         loadTask = new EntryLoadTask(this);
-        AsyncTask task = loadTask;
 
         Object[] params = new Void[0];
-        task.execute(params);
+        loadTask.execute(params);
 
     }
 
@@ -85,10 +83,9 @@ public class EntryActivity extends BaseBackActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        AsyncTask task = loadTask;
         // Cancelling makes AsyncTask skip onPostExecute, so results never reach a destroyed
         // activity.
-        if (task != null && !task.isCancelled()) {
+        if (loadTask != null && !loadTask.isCancelled()) {
             loadTask.cancel(true);
         }
     }

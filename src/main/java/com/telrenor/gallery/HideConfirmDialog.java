@@ -25,9 +25,8 @@ class HideConfirmDialog implements MessageInfo {
 
     @Override
     public Callback getConfirmAction() {
-        List selected = this.items;
         return () -> {
-            this.hideItems(selected);
+            this.hideItems(items);
         };
     }
 

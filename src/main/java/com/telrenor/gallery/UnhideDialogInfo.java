@@ -22,8 +22,7 @@ class UnhideDialogInfo implements MessageInfo {
 
     @Override
     public Callback getConfirmAction() {
-        List selected = this.items;
-        return () -> host.unhideSelected(selected);
+        return () -> host.unhideSelected(items);
     }
 
     /**

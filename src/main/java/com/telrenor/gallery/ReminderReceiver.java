@@ -107,7 +107,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
   public void showNotification(Context context) {
     try {
-      // These are reloaded on every call because line 119 overwrites notificationText, and the
+      // These are reloaded on every call because the file path below overwrites notificationText, and the
       // previous file path must not carry over.
       foregroundModeKey = context.getString(R.string.isInForegroundMode);
       lastUsedKey = context.getString(R.string.lastTimeUsed);

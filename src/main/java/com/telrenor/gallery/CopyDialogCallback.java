@@ -2,12 +2,12 @@ package com.telrenor.gallery;
 
 import com.telrenor.component.ProgressTask;
 
-import com.telrenor.gallery.NameInputListener;
+import com.telrenor.gallery.FolderPickerListener;
 import app.res.StringIds;
 
 import java.util.List;
 
-class CopyDialogCallback implements NameInputListener {
+class CopyDialogCallback implements FolderPickerListener {
     final MediaActionsActivity owner;
     final List items;
 
@@ -22,10 +22,10 @@ class CopyDialogCallback implements NameInputListener {
     }
 
     @Override
-    public void onNameEntered(String name) {
-        // Copies with the entered name, using items.size() as the progress total. The dialog
+    public void onFolderChosen(String folder) {
+        // Copies into the chosen folder, using items.size() as the progress total. The dialog
         // closes right away, not when the copy ends.
-        new ProgressTask(owner, StringIds.copy, items.size(), new CopyFilesTask(owner, items, name, false, false, null, null), 0, StringIds.copy_failed_msg).execute();
+        new ProgressTask(owner, StringIds.copy, items.size(), new CopyFilesTask(owner, items, folder, false, false, null, null), 0, StringIds.copy_failed_msg).execute();
         owner.mediaDialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Cancel only dismisses the dialog. Confirm moves the items into the chosen folder under a
  * progress task, then dismisses.
  */
-class MoveDialogListener implements NameInputListener {
+class MoveDialogListener implements FolderPickerListener {
     final MediaActionsActivity activity;
     final int titleResId;
     final List items;
@@ -35,7 +35,7 @@ class MoveDialogListener implements NameInputListener {
     }
 
     @Override
-    public void onNameEntered(String folder) {
+    public void onFolderChosen(String folder) {
         CopyFilesTask task = new CopyFilesTask(activity, items, folder, hide, true, folderMap, callback);
         // items.size() is passed as the total, so items must be non-null here.
         new ProgressTask(activity, titleResId, items.size(), task, 0, errorResId).execute();

@@ -3,8 +3,8 @@ package com.telrenor.gallery;
 /**
  * Hears back from the folder picker: the folder chosen, or a cancel.
  */
-public interface NameInputListener {
+public interface FolderPickerListener {
     void onCancel();
 
-    void onNameEntered(String name);
+    void onFolderChosen(String folder);
 }

@@ -34,7 +34,7 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     private GridLayoutManager layoutManager;
     private View addButton;
     private View alreadyAddedText;
-    private StickerPackLoadTask loadTask;
+    private PackValidateTask validateTask;
 
     @Override
     protected void setLayout() {
@@ -122,15 +122,15 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
-        loadTask = new StickerPackLoadTask(this);
-        loadTask.execute(stickerPack);
+        validateTask = new PackValidateTask(this);
+        validateTask.execute(stickerPack);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (loadTask != null && !loadTask.isCancelled()) {
-            loadTask.cancel(true);
+        if (validateTask != null && !validateTask.isCancelled()) {
+            validateTask.cancel(true);
         }
     }
 }

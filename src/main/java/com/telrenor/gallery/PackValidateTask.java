@@ -4,14 +4,14 @@ import android.os.AsyncTask;
 
 import java.lang.ref.WeakReference;
 
-class StickerPackLoadTask extends AsyncTask<StickerPack, Void, Boolean> {
+class PackValidateTask extends AsyncTask<StickerPack, Void, Boolean> {
 
 	/**
 	 * A weak reference keeps the running task from holding a finished activity in memory.
 	 */
 	private final WeakReference<StickerPackDetailsActivity> contextRef;
 
-	StickerPackLoadTask(StickerPackDetailsActivity context) {
+	PackValidateTask(StickerPackDetailsActivity context) {
 		contextRef = new WeakReference<>(context);
 	}
 

@@ -9,15 +9,15 @@ import app.res2.StringIds;
 
 public abstract class StickerPackBaseActivity extends BaseBackActivity
 {
-  protected void addStickerPack(String pkgname, String packname)
+  protected void addStickerPack(String identifier, String packName)
   {
     // The action string and extra keys must match exactly what the receiving app expects.
     Intent intent = new Intent();
     intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
 
-    intent.putExtra("sticker_pack_id", pkgname);
+    intent.putExtra("sticker_pack_id", identifier);
     intent.putExtra("sticker_pack_authority", StickerContentProvider.getAuthority());
-    intent.putExtra("sticker_pack_name", packname);
+    intent.putExtra("sticker_pack_name", packName);
 
     try
     {

@@ -36,7 +36,7 @@ class CopyFilesTask implements BackgroundJob {
 
     @Override
     public int compute(ProgressTask task) {
-        int copyFiles = 0;
+        int copied = 0;
         try {
             List removed = new ArrayList();
             List processedPaths = new ArrayList();
@@ -55,7 +55,7 @@ class CopyFilesTask implements BackgroundJob {
 
                 // processedPaths is filled by copyFiles. The callback runs only if copying returns
                 // normally.
-                copyFiles = FileUtils.copyFiles(this.owner.context, this.owner.storageHelper, paths, this.destination, new SelectionAdapter(this, task), this.hide, this.folderMap, this.move, processedPaths);
+                copied = FileUtils.copyFiles(this.owner.context, this.owner.storageHelper, paths, this.destination, new SelectionAdapter(this, task), this.hide, this.folderMap, this.move, processedPaths);
                 if (callback != null) {
                     callback.execute();
                 }
@@ -78,7 +78,7 @@ class CopyFilesTask implements BackgroundJob {
             this.owner.galleryView.renderer.finishClosing();
         } catch (Throwable e) {
         }
-        return copyFiles;
+        return copied;
     }
 
 }

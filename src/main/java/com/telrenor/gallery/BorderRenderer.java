@@ -222,7 +222,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 			// The cell texture is drawn first, then the back, side and front overlays, each scaled
 			// relative to the cell.
 			Matrix.multiplyMM(mvpMatrix, 0, transformMatrix, 0, current.parent.matrix.getMatrix(), 0);
-			drawTile(current, current.cell.textureId, current.visited, isVisible());
+			drawTile(current, current.cell.textureId, current.selected, isVisible());
 			if(!current.cell.loaded) {
 				float x = 1f, y = 1f;
 				if(current.cell.item.isVideo || current.cell.item.isGif) {
@@ -232,7 +232,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					Matrix.scaleM(mvpMatrix, 0,
 						backTexture.widthScale / current.cell.widthScale,
 						backTexture.heightScale / current.cell.heightScale, 1f);
-					drawTile(current, backTexture.textureId, current.visited, false);
+					drawTile(current, backTexture.textureId, current.selected, false);
 					x = backTexture.widthScale / current.cell.widthScale; y = backTexture.heightScale / current.cell.heightScale;
 				}
 				if (isFlagEnabled() && current.cell.item.isHidden) {
@@ -243,7 +243,7 @@ public class BorderRenderer extends TexturedQuadRenderer {
 					x = sideTexture.widthScale / current.cell.widthScale; y = sideTexture.heightScale / current.cell.heightScale;
 				}
 
-				if (current.visited) {
+				if (current.selected) {
 					Matrix.scaleM(mvpMatrix, 0,
 						frontTexture.widthScale / current.cell.widthScale / x,
 						frontTexture.heightScale / current.cell.heightScale / y, 1f);

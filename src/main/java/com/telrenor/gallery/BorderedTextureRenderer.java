@@ -293,13 +293,13 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 	        
 	        // node.cell.textureId is used as the GL texture name; the border is drawn only when
 	        // isVisible() is true.
-	        drawTile(node, node.cell.textureId, node.visited, isVisible());
+	        drawTile(node, node.cell.textureId, node.selected, isVisible());
 	        
 	        if (!node.cell.loaded) {
 	        	float scaleX = 1.0f, scaleY = 1.0f;
 	        	if(node.cell.item.isVideo || node.cell.item.isGif) {
 		        	Matrix.scaleM(mvpMatrix, 0, backTexture.widthScale / node.cell.widthScale, backTexture.heightScale / node.cell.heightScale, 1.0f);
-		        	drawTile(node, backTexture.textureId, node.visited, false);
+		        	drawTile(node, backTexture.textureId, node.selected, false);
 		        	scaleX = backTexture.widthScale / node.cell.widthScale;
 	        		scaleY = backTexture.heightScale / node.cell.heightScale;
 	        	}
@@ -314,7 +314,7 @@ public class BorderedTextureRenderer extends TexturedQuadRenderer {
 		        	scaleY = sideTexture.heightScale / node.cell.heightScale;
 	        	}
 	        	
-	        	if (node.visited) {
+	        	if (node.selected) {
 	        		Matrix.scaleM(mvpMatrix, 0, (frontTexture.widthScale / node.cell.widthScale) / scaleX, (frontTexture.heightScale / node.cell.heightScale) / scaleY, 1.0f);
 	        		drawTile(node, frontTexture.textureId, false, false);
 	        	}

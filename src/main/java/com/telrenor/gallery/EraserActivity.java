@@ -146,7 +146,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
 
     /**
      * Writes PNG to destPath and asks the media scanner to index it. Quality 100 has no effect on
-     * lossless PNG. Returns destPath, or null on any failure. SaveStickerTask2 calls this off the
+     * lossless PNG. Returns destPath, or null on any failure. SaveTracedStickerTask calls this off the
      * main thread.
      */
     public String saveBitmapToFile(Bitmap bitmap) {
@@ -187,7 +187,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
         progressDialog.setMessage(getString(StringIds.save_sticker_msg));
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        new SaveStickerTask2(this, progressDialog)
+        new SaveTracedStickerTask(this, progressDialog)
                 .execute(bitmap);
 
     }
@@ -205,18 +205,18 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
             // Missing extras throw here. The catch below turns that into the error dialog.
             Bundle extras = getIntent().getExtras();
             Uri fileUri = (Uri) extras.get(getString(StringIds.uri_key));
-            destPath = (String) extras.getString(getString(StringIds.dest_file_location));
+            destPath = extras.getString(getString(StringIds.dest_file_location));
 
             Objects.requireNonNull(fileUri);
             Objects.requireNonNull(destPath);
 
             // Two decodes are needed. The bounds-only pass consumes the stream, so a fresh stream
             // is opened for the real decode.
-            InputStream ims = getContentResolver().openInputStream(fileUri);
+            InputStream boundsStream = getContentResolver().openInputStream(fileUri);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(ims, null, options);
-            ims.close();
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            boundsStream.close();
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
@@ -236,7 +236,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
         AppUtils.showLongToast(StringIds.draw_message, this);
 
         RelativeLayout resultsLayout = findViewById(ViewIds.result);
-        ImageView imgFullSticker = (ImageView) findViewById(ViewIds.stickerImg);
+        ImageView imgFullSticker = findViewById(ViewIds.stickerImg);
         eraserView.setListener(bitmap -> onBitmapReady(eraserLayout, resultsLayout, imgFullSticker, bitmap));
 
         findViewById(ViewIds.sticker_cancel).setOnClickListener(v -> onCancelClicked(resultsLayout, eraserLayout, v));

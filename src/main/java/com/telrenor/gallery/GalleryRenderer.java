@@ -128,10 +128,10 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         ImageCacheConfig cacheConfig = new ImageCacheConfig();
         cacheConfig.diskCacheDir = ImageDiskCache.getDiskCacheDir(host.getContext(), THUMBNAIL_DIR);
         cacheConfig.diskCacheEnabled = true;
-        cacheConfig.memoryCacheEnabled = true;
+        cacheConfig.openOnCreate = true;
         cacheConfig.compressFormat = ImageDiskCache.COMPRESS_FORMAT;
         cacheConfig.compressQuality = 70;
-        cacheConfig.maxMemorySize = DISK_CACHE_SIZE;
+        cacheConfig.maxDiskSize = DISK_CACHE_SIZE;
         Activity activity = host.getActivity();
         this.diskCache = ImageDiskCache.get(activity != null ? activity.getFragmentManager() : null, cacheConfig);
 
@@ -216,7 +216,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
         transform.matrix.reset();
         node.parent = transform;
         node.cell = background;
-        node.visited = false;
+        node.selected = false;
         node.scaleX = 1.0f;
         quadRenderer.setVisible(false);
         quadRenderer.drawNode(gl, node);
@@ -255,7 +255,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
             node.parent = transform;
             node.cell = cell;
-            node.visited = selectedPaths.contains(pathAt(index));
+            node.selected = selectedPaths.contains(pathAt(index));
             node.dx = detail ? i - layout.dragX : 0;
             node.scaleX = slides ? Math.min(1.0f, transform.scaleY) : 1.0f;
             if (slides) transform.matrix = transition.getMatrix(node, layout);
@@ -744,7 +744,7 @@ public class GalleryRenderer extends GalleryModel implements GLSurfaceView.Rende
             }
         }
         PackActionCallback overlay = host.getOverlay();
-        if (overlay != null) overlay.onAccept();
+        if (overlay != null) overlay.onSelectionStarted();
         updateSelectionUi();
     }
 

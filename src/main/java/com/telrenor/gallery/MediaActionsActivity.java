@@ -32,9 +32,9 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      */
     FolderPickerDialog mediaDialog;
 
-    private void showAlbumsSheet() {
-        // Permission comes first. Then checkDigest opens the PIN screen for HashType.SHA.
-        callWithPermission(() -> checkDigest());
+    private void showHiddenAlbums() {
+        // Permission comes first. Then openPinScreen opens the PIN screen for HashType.SHA.
+        callWithPermission(() -> openPinScreen());
     }
 
     private void unhideFiles(List items) {
@@ -54,7 +54,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
                         appContext, StringIds.gallery_folder_map, new LinkedHashMap<>());
     }
 
-    private void showHiddenAlbums() {
+    private void hideHiddenAlbums() {
         callWithPermission(() -> hideAlbums());
     }
 
@@ -86,19 +86,19 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      */
     private void startOperation(
             List items,
-            int dialogIcon,
+            int titleResId,
             String targetPath,
             boolean hideItem,
             LinkedHashMap folderMap,
             Callback operation,
             List targets,
             int errorMessage) {
-        callWithPermission(() -> runOperation(targetPath, dialogIcon, items, hideItem, folderMap, operation, errorMessage, targets));
+        callWithPermission(() -> runOperation(targetPath, titleResId, items, hideItem, folderMap, operation, errorMessage, targets));
     }
 
     private void runOperation(
             String targetPath,
-            int dialogIcon,
+            int titleResId,
             List items,
             boolean hideItem,
             LinkedHashMap folderMap,
@@ -113,7 +113,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
             // The listener receives everything except targets, so it can restart the operation
             // once a folder is chosen.
             mediaDialog = FolderPickerDialog.newInstance(
-                    new SharePackDialogListener(this, dialogIcon, items, hideItem, folderMap, operation, errorMessage),
+                    new MoveDialogListener(this, titleResId, items, hideItem, folderMap, operation, errorMessage),
                     targets);
             mediaDialog.show(getFragmentManager(), null);
             return;
@@ -122,7 +122,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
         // Progress counts one unit per item. For example, five selected files give a maximum of 5.
         new ProgressTask(
                 this,
-                dialogIcon,
+                titleResId,
                 items.size(),
                 new CopyFilesTask(this, items, targetPath, hideItem, true, folderMap, operation),
                 0,
@@ -152,7 +152,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
      * Passes HashType.SHA by name. onFolderChanged turns names back into constants with
      * HashType.valueOf.
      */
-    private void checkDigest() {
+    private void openPinScreen() {
         PinLauncher.startPinActivity(this, HashType.SHA.name());
     }
 
@@ -473,10 +473,10 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
                     unhideFiles(presenter.model.getCurrentItems());
                     return true;
                 case 26: // show albums
-                    showAlbumsSheet();
+                    showHiddenAlbums();
                     return true;
                 case 27: // hide albums
-                    showHiddenAlbums();
+                    hideHiddenAlbums();
                     return true;
                 case 28:
                     return true;

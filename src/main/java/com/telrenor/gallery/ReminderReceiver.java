@@ -107,7 +107,7 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
 
   public void showNotification(Context context) {
     try {
-      // These are reloaded on every call because line 119 overwrites notificationText, and the
+      // These are reloaded on every call because the file path below overwrites notificationText, and the
       // previous file path must not carry over.
       foregroundModeKey = context.getString(R.string.isInForegroundMode);
       lastUsedKey = context.getString(R.string.lastTimeUsed);
@@ -123,8 +123,8 @@ public abstract class ReminderReceiver extends BroadcastReceiver {
           TreeSet<String> emptySet = new TreeSet<>();
           PrefKeys preferenceKeys = new GalleryPrefKeys(context);
           SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-          Set<String> rootDirectories = preferences.getStringSet(preferenceKeys.getRootDirectoriesKey(), emptySet);
-          String latestImagePath = MediaScanner.findLatestImagePath(context, rootDirectories);
+          Set<String> excludedFolders = preferences.getStringSet(preferenceKeys.getExcludedFoldersKey(), emptySet);
+          String latestImagePath = MediaScanner.findLatestImagePath(context, excludedFolders);
           Bitmap bitmap = BitmapFactory.decodeFile(latestImagePath);
           largePicture = ThumbnailUtils.extractThumbnail(bitmap, 512, 384);
           File file = new File(latestImagePath);

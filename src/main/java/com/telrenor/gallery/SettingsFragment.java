@@ -53,14 +53,14 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 		
 		// Transition Speed
-		Preference transitionSpeed = (Preference)findPreference(preferenceKeys.getTransitionSpeedKey());
+		Preference transitionSpeed = findPreference(preferenceKeys.getTransitionSpeedKey());
 		
 		// The value is read at each click, so reopening the dialog starts from the one saved last.
 		transitionSpeed.setOnPreferenceClickListener(preference -> onTransitionSpeedClicked(prefs.getInt(preferenceKeys.getTransitionSpeedKey(), 6), prefs, preference));
 		
 		// Transition Style		
 		boolean randomTransition = prefs.getBoolean(preferenceKeys.getRandomTransitionKey(), false);
-		Preference transitionStyle = (Preference)findPreference(preferenceKeys.getTransitionStyleKey());
+		Preference transitionStyle = findPreference(preferenceKeys.getTransitionStyleKey());
 		// Style is editable only while random transition is on; the listener below keeps that in
 		// step.
 		transitionStyle.setEnabled(randomTransition);
@@ -68,7 +68,7 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		transitionStyle.setOnPreferenceClickListener(preference -> onTransitionStyleClicked(prefs.getInt(preferenceKeys.getTransitionStyleKey(), 1), prefs, preference));
 		
 		// Enable or disable random transition
-		Preference transition = (Preference)findPreference(preferenceKeys.getRandomTransitionKey());
+		Preference transition = findPreference(preferenceKeys.getRandomTransitionKey());
 		// Returning true lets the switch store its new value; false would reject the change.
 		transition.setOnPreferenceChangeListener((preference, newValue) -> {
 			transitionStyle.setEnabled((Boolean)newValue);
@@ -76,26 +76,26 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		});
 		
 		// Change Color
-		Preference ppColor = (Preference)findPreference(preferenceKeys.getColorKey());
+		Preference ppColor = findPreference(preferenceKeys.getColorKey());
 		ColorPickerListener colorPickerListener = new ColorPreferenceSaver(this, prefs);
 		ppColor.setOnPreferenceClickListener(preference -> onColorClicked(colorPickerListener, preference));
 		
 		// Enable or disable Border
 		boolean enableBorder = prefs.getBoolean(preferenceKeys.getBorderEnabledKey(), true);
-		Preference lensBorder = (Preference)findPreference(preferenceKeys.getBorderEnabledKey());
-		Preference lensElements = (Preference)findPreference(preferenceKeys.getLensElementsKey());
-		Preference lensShape = (Preference)findPreference(preferenceKeys.getLensShapeKey());
-		Preference lensMirror = (Preference)findPreference(preferenceKeys.getLensMirrorKey());
-		Preference borderThickness = (Preference)findPreference(preferenceKeys.getBorderThicknessKey());
-		Preference borderColor = (Preference)findPreference(preferenceKeys.getBorderColorKey());
+		Preference borderSwitch = findPreference(preferenceKeys.getBorderEnabledKey());
+		Preference borderFolderMode = findPreference(preferenceKeys.getBorderFolderModeKey());
+		Preference borderListMode = findPreference(preferenceKeys.getBorderListModeKey());
+		Preference borderFullscreenMode = findPreference(preferenceKeys.getBorderFullscreenModeKey());
+		Preference borderThickness = findPreference(preferenceKeys.getBorderThicknessKey());
+		Preference borderColor = findPreference(preferenceKeys.getBorderColorKey());
 		
 		// These five preferences follow the border switch, here from the stored value and in the
 		// change listener below.
 		borderThickness.setEnabled(enableBorder);
 		borderColor.setEnabled(enableBorder);
-		lensElements.setEnabled(enableBorder);
-		lensShape.setEnabled(enableBorder);
-		lensMirror.setEnabled(enableBorder);
+		borderFolderMode.setEnabled(enableBorder);
+		borderListMode.setEnabled(enableBorder);
+		borderFullscreenMode.setEnabled(enableBorder);
 		
 		// Border Thickness
 		borderThickness.setOnPreferenceClickListener(preference -> onBorderThicknessClicked(prefs.getFloat(preferenceKeys.getBorderThicknessKey(), 0.02f), prefs, preference));
@@ -104,67 +104,67 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 		ColorPickerListener secondaryColorPickerListener = new SecondaryColorPreferenceSaver(this, prefs);
         borderColor.setOnPreferenceClickListener(preference -> onBorderColorClicked(secondaryColorPickerListener, preference));
         
-        lensBorder.setOnPreferenceChangeListener((preference, newValue) -> {
+        borderSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
 			boolean enableBorderValue = (Boolean)newValue;
 			borderThickness.setEnabled(enableBorderValue);
 			borderColor.setEnabled(enableBorderValue);
-			lensElements.setEnabled(enableBorderValue);
-			lensShape.setEnabled(enableBorderValue);
-			lensMirror.setEnabled(enableBorderValue);
+			borderFolderMode.setEnabled(enableBorderValue);
+			borderListMode.setEnabled(enableBorderValue);
+			borderFullscreenMode.setEnabled(enableBorderValue);
 			return true;
 		});
         
-     // Enable or disable Decorations
-  		boolean enableDecorations = prefs.getBoolean(preferenceKeys.getDecorationsEnabledKey(), true);
-  		Preference showDelFlag = (Preference) findPreference(preferenceKeys.getDelFlagKey());
-  		Preference showLens = (Preference) findPreference(preferenceKeys.getLensKey());
-  		Preference showHighlight = (Preference) findPreference(preferenceKeys.getHighlightKey());
-  		Preference showReflection = (Preference) findPreference(preferenceKeys.getReflectionKey());
-  		Preference showShadow = (Preference) findPreference(preferenceKeys.getShadowKey());
-  		Preference showOverlay = (Preference) findPreference(preferenceKeys.getOverlayKey());
+     // Enable or disable Reflections
+  		boolean enableReflection = prefs.getBoolean(preferenceKeys.getReflectionEnabledKey(), true);
+  		Preference reflectionFolderMode = findPreference(preferenceKeys.getReflectionFolderModeKey());
+  		Preference reflectionFolderModeLandscape = findPreference(preferenceKeys.getReflectionFolderModeLandscapeKey());
+  		Preference reflectionListMode = findPreference(preferenceKeys.getReflectionListModeKey());
+  		Preference reflectionListModeLandscape = findPreference(preferenceKeys.getReflectionListModeLandscapeKey());
+  		Preference reflectionFullscreenMode = findPreference(preferenceKeys.getReflectionFullscreenModeKey());
+  		Preference reflectionFullscreenModeLandscape = findPreference(preferenceKeys.getReflectionFullscreenModeLandscapeKey());
   		
-  		showDelFlag.setEnabled(enableDecorations);
-  		showLens.setEnabled(enableDecorations);
-  		showHighlight.setEnabled(enableDecorations);
-  		showReflection.setEnabled(enableDecorations);
-  		showShadow.setEnabled(enableDecorations);
-  		showOverlay.setEnabled(enableDecorations);
+  		reflectionFolderMode.setEnabled(enableReflection);
+  		reflectionFolderModeLandscape.setEnabled(enableReflection);
+  		reflectionListMode.setEnabled(enableReflection);
+  		reflectionListModeLandscape.setEnabled(enableReflection);
+  		reflectionFullscreenMode.setEnabled(enableReflection);
+  		reflectionFullscreenModeLandscape.setEnabled(enableReflection);
   		
-  		Preference showDecorations = (Preference) findPreference(preferenceKeys.getDecorationsEnabledKey());
-  		showDecorations.setOnPreferenceChangeListener((preference, newValue) -> {
+  		Preference reflectionSwitch = findPreference(preferenceKeys.getReflectionEnabledKey());
+  		reflectionSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
   			
-  			boolean enableDecorationsValue = (Boolean) newValue;
-  			showDelFlag.setEnabled(enableDecorationsValue);
-  			showLens.setEnabled(enableDecorationsValue);
-  			showHighlight.setEnabled(enableDecorationsValue);
-  			showReflection.setEnabled(enableDecorationsValue);
-  			showShadow.setEnabled(enableDecorationsValue);
-  			showOverlay.setEnabled(enableDecorationsValue);
+  			boolean enableReflectionValue = (Boolean) newValue;
+  			reflectionFolderMode.setEnabled(enableReflectionValue);
+  			reflectionFolderModeLandscape.setEnabled(enableReflectionValue);
+  			reflectionListMode.setEnabled(enableReflectionValue);
+  			reflectionListModeLandscape.setEnabled(enableReflectionValue);
+  			reflectionFullscreenMode.setEnabled(enableReflectionValue);
+  			reflectionFullscreenModeLandscape.setEnabled(enableReflectionValue);
   			
   			return true;
   		});
   		
 		// Fling Delay Factor
-  		Preference ppFlingDelay = (Preference)findPreference(preferenceKeys.getFlingDelayKey());
+  		Preference ppFlingDelay = findPreference(preferenceKeys.getFlingDelayKey());
 		
 		ppFlingDelay.setOnPreferenceClickListener(preference -> onFlingDelayClicked(prefs.getInt(preferenceKeys.getFlingDelayKey(), 5), prefs, preference));
 		
 		// Promo Video
-		Preference ppPromoVideo = (Preference)findPreference(preferenceKeys.getPromoVideoKey());
+		Preference ppPromoVideo = findPreference(preferenceKeys.getPromoVideoKey());
 		ppPromoVideo.setOnPreferenceClickListener(preference -> onPromoVideoClicked(preference));
 		
 		// Help
-		Preference ppHelp = (Preference)findPreference(preferenceKeys.getHelpKey());
+		Preference ppHelp = findPreference(preferenceKeys.getHelpKey());
 		ppHelp.setOnPreferenceClickListener(preference -> onHelpClicked(preference));
 		
 		// Pick Image
-		Preference pic = (Preference)findPreference(preferenceKeys.getPickImageKey());
-		pic.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
+		Preference pickImage = findPreference(preferenceKeys.getPickImageKey());
+		pickImage.setOnPreferenceClickListener(preference -> onPickImageClicked(preference));
 		
 		// background music
 		boolean enableMusicSelection = prefs.getBoolean(musicSelectionEnabledKey, false);
-		Preference enableMusicSelectionPref = (Preference)findPreference(musicSelectionEnabledKey);		
-		Preference selectMusicPref = (Preference)findPreference(musicSelectionKey);
+		Preference enableMusicSelectionPref = findPreference(musicSelectionEnabledKey);		
+		Preference selectMusicPref = findPreference(musicSelectionKey);
 		selectMusicPref.setEnabled(enableMusicSelection);
 		selectMusicPref.setOnPreferenceClickListener(preference -> onPickMusicClicked(preference));
 		
@@ -233,11 +233,11 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onColorClicked(ColorPickerListener listener, Preference preference) {
-		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
+		FragmentTransaction transaction = getFragmentManagerOrHost().beginTransaction();
 		
-		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.BLACK, activity);
-		ca.setListener(listener);
-		ca.show(fm, "Color Picker");
+		ColorPickerDialog picker = ColorPickerDialog.newInstance(Color.BLACK, activity);
+		picker.setListener(listener);
+		picker.show(transaction, "Color Picker");
 		
 		return false;
 	}
@@ -256,10 +256,10 @@ public abstract class SettingsFragment extends AppPreferenceFragment {
 	}
 	
 	private boolean onBorderColorClicked(ColorPickerListener listener, Preference preference) {
-		FragmentTransaction fm = getFragmentManagerOrHost().beginTransaction();
-		ColorPickerDialog ca = ColorPickerDialog.newInstance(Color.WHITE, activity);
-		ca.setListener(listener);
-		ca.show(fm, "Color Picker");
+		FragmentTransaction transaction = getFragmentManagerOrHost().beginTransaction();
+		ColorPickerDialog picker = ColorPickerDialog.newInstance(Color.WHITE, activity);
+		picker.setListener(listener);
+		picker.show(transaction, "Color Picker");
 		return false;
 	}
 	

@@ -9,15 +9,15 @@ import app.res2.StringIds;
 
 public abstract class StickerPackBaseActivity extends BaseBackActivity
 {
-  protected void addStickerPack(String pkgname, String packname)
+  protected void addStickerPack(String identifier, String packName)
   {
     // The action string and extra keys must match exactly what the receiving app expects.
     Intent intent = new Intent();
     intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
 
-    intent.putExtra("sticker_pack_id", pkgname);
+    intent.putExtra("sticker_pack_id", identifier);
     intent.putExtra("sticker_pack_authority", StickerContentProvider.getAuthority());
-    intent.putExtra("sticker_pack_name", packname);
+    intent.putExtra("sticker_pack_name", packName);
 
     try
     {
@@ -36,7 +36,7 @@ public abstract class StickerPackBaseActivity extends BaseBackActivity
     // resultCode 0 is RESULT_CANCELED. With result data nothing is shown; without it, a dialog
     // appears if the activity is still alive.
     if ((requestCode == 200) && 
-      (resultCode == 0)) {
+      (resultCode == RESULT_CANCELED)) {
       if (data != null) {
         String error = data.getStringExtra("validation_error");
       } else {

@@ -34,7 +34,7 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     private GridLayoutManager layoutManager;
     private View addButton;
     private View alreadyAddedText;
-    private StickerPackLoadTask loadTask;
+    private PackValidateTask validateTask;
 
     @Override
     protected void setLayout() {
@@ -87,8 +87,8 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     }
 
     @Override
-    public void onBind(SimpleDraweeView image, StickerPack stickPack, Sticker sticker) {
-        showConfirmation(new StickerDeleteConfirmation(this, stickPack, sticker));
+    public void onStickerClicked(SimpleDraweeView image, StickerPack pack, Sticker sticker) {
+        showConfirmation(new StickerDeleteConfirmation(this, pack, sticker));
     }
 
     /**
@@ -122,15 +122,15 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
-        loadTask = new StickerPackLoadTask(this);
-        loadTask.execute(stickerPack);
+        validateTask = new PackValidateTask(this);
+        validateTask.execute(stickerPack);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (loadTask != null && !loadTask.isCancelled()) {
-            loadTask.cancel(true);
+        if (validateTask != null && !validateTask.isCancelled()) {
+            validateTask.cancel(true);
         }
     }
 }

@@ -13,25 +13,25 @@ import java.util.List;
  * Deletes the given items' files, then removes from the shown list only the items whose path came
  * back in deleted.
  */
-class SelectedItemsTask
+class DeleteFilesTask
   implements BackgroundJob
 {
   final MediaViewerActivity activity;
   List items;
 
-  public SelectedItemsTask(MediaViewerActivity activity, List items)
+  public DeleteFilesTask(MediaViewerActivity activity, List items)
   {
     this.activity = activity;
     this.items = items;
   }
 
   @Override
-  public int compute(ProgressTask selection)
+  public int compute(ProgressTask task)
   {
     try
     {
       this.activity.presenter.model.markClosing();
-      List selectedList = new ArrayList();
+      List removed = new ArrayList();
 
       List deleted = new ArrayList();
       try {
@@ -40,18 +40,18 @@ class SelectedItemsTask
           paths.add(item.path);
         }
 
-        FileUtils.deleteFiles(this.activity.context, paths, new SelectionAdapter(this, selection), deleted);
+        FileUtils.deleteFiles(this.activity.context, paths, new SelectionAdapter(this, task), deleted);
       }
       catch (Throwable th) {
         AppUtils.reportException(th);
       } finally {
         for (MediaItem item : (List<MediaItem>) this.items) {
           if (deleted.contains(item.path)) {
-            selectedList.add(item);
+            removed.add(item);
           }
         }
 
-        this.activity.presenter.model.removeItems(selectedList);
+        this.activity.presenter.model.removeItems(removed);
         this.activity.presenter.model.finishClosing();
         this.activity.clearSelection();
       }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telrenor.gallery.FolderPickerListener;
+import com.telrenor.gallery.NameInputListener;
 import com.telrenor.gallery.R;
 import com.telrenor.utils.AppUtils;
 import com.telrenor.utils.FileUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  * folder, or a cancel. targets are the paths being copied (null for a move or an unhide).
  */
 public class FolderPickerDialog extends DialogFragment {
-    FolderPickerListener listener;
+    NameInputListener listener;
     List targets;
     /**
      * The folder shown; it starts at the primary storage root.
@@ -41,7 +41,7 @@ public class FolderPickerDialog extends DialogFragment {
     ArrayAdapter<String> folderAdapter;
     TextView selectedFolderView;
 
-    public static FolderPickerDialog newInstance(FolderPickerListener listener, List targets) {
+    public static FolderPickerDialog newInstance(NameInputListener listener, List targets) {
         FolderPickerDialog dialog = new FolderPickerDialog();
         dialog.listener = listener;
         dialog.targets = targets;

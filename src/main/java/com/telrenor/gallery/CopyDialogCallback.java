@@ -2,12 +2,12 @@ package com.telrenor.gallery;
 
 import com.telrenor.component.ProgressTask;
 
-import com.telrenor.gallery.FolderPickerListener;
+import com.telrenor.gallery.NameInputListener;
 import app.res.StringIds;
 
 import java.util.List;
 
-class CopyDialogCallback implements FolderPickerListener {
+class CopyDialogCallback implements NameInputListener {
     final MediaActionsActivity owner;
     final List items;
 

@@ -9,7 +9,7 @@ import app.res.StringIds;
 import java.util.List;
 
 /**
- * Confirm dialog for deleting items. Confirming runs DeleteFilesTask under a progress dialog,
+ * Confirm dialog for deleting items. Confirming runs SelectedItemsTask under a progress dialog,
  * while cancelling has no action.
  */
 class DeleteDialogInfo implements MessageInfo {
@@ -34,7 +34,7 @@ class DeleteDialogInfo implements MessageInfo {
                 activity,
                 StringIds.title_delete,
                 items.size(),
-                new DeleteFilesTask(activity, items),
+                new SelectedItemsTask(activity, items),
                 0, 0).execute();
     }
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  *     REMOVE key         an entry removed or an edit aborted
  *     READ key           an entry read, which only moves it to the recent end
  * </pre>
- * DiskEditor, JournalEntry, MultiStreamHolder, CacheCleanupTask and ErrorFlaggingOutputStream are
+ * DiskEditor, JournalEntry, MultiStreamHolder, CacheCloseTask and ErrorFlaggingOutputStream are
  * its parts.
  */
 public final class DiskLruCache implements Closeable {
@@ -75,7 +75,7 @@ public final class DiskLruCache implements Closeable {
 	 * One background thread trims the cache and rebuilds the journal.
 	 */
 	private final ExecutorService executorService = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
-	private final Callable<Void> cleanupCallable = new CacheCleanupTask(this);
+	private final Callable<Void> cleanupCallable = new CacheCloseTask(this);
 
 	private DiskLruCache(File directory, int appVersion, int valueCount, long maxSize) {
 		this.directory = directory;

@@ -146,7 +146,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
 
     /**
      * Writes PNG to destPath and asks the media scanner to index it. Quality 100 has no effect on
-     * lossless PNG. Returns destPath, or null on any failure. SaveTracedStickerTask calls this off the
+     * lossless PNG. Returns destPath, or null on any failure. SaveStickerTask2 calls this off the
      * main thread.
      */
     public String saveBitmapToFile(Bitmap bitmap) {
@@ -187,7 +187,7 @@ public abstract class EraserActivity extends NativeAdBaseHolder {
         progressDialog.setMessage(getString(StringIds.save_sticker_msg));
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        new SaveTracedStickerTask(this, progressDialog)
+        new SaveStickerTask2(this, progressDialog)
                 .execute(bitmap);
 
     }

@@ -113,7 +113,7 @@ public abstract class MediaActionsActivity extends MediaViewerActivity {
             // The listener receives everything except targets, so it can restart the operation
             // once a folder is chosen.
             mediaDialog = FolderPickerDialog.newInstance(
-                    new MoveDialogListener(this, titleResId, items, hideItem, folderMap, operation, errorMessage),
+                    new SharePackDialogListener(this, titleResId, items, hideItem, folderMap, operation, errorMessage),
                     targets);
             mediaDialog.show(getFragmentManager(), null);
             return;

@@ -34,7 +34,7 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     private GridLayoutManager layoutManager;
     private View addButton;
     private View alreadyAddedText;
-    private PackValidateTask validateTask;
+    private StickerPackLoadTask validateTask;
 
     @Override
     protected void setLayout() {
@@ -122,7 +122,7 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
-        validateTask = new PackValidateTask(this);
+        validateTask = new StickerPackLoadTask(this);
         validateTask.execute(stickerPack);
     }
 

@@ -54,7 +54,7 @@ public class StickerPackListActivity
     private ArrayList stickerPacks;
     private LinearLayoutManager layoutManager;
     StickerPackAdapter adapter;
-    private PackListValidateTask validateTask;
+    private PackTrayTask validateTask;
     private RecyclerAdInserter adInserter;
     private DataChangeListener refreshListener = new ActivityRefreshListener(this);
 
@@ -456,7 +456,7 @@ public class StickerPackListActivity
         // The task gets a copy, so later changes to stickerPacks do not touch the running load.
         ArrayList list = new ArrayList();
         list.addAll(stickerPacks);
-        validateTask = new PackListValidateTask(this, list);
+        validateTask = new PackTrayTask(this, list);
         validateTask.execute();
     }
 

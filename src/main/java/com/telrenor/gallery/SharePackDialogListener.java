@@ -10,7 +10,7 @@ import java.util.List;
  * Cancel only dismisses the dialog. Confirm moves the items into the chosen folder under a
  * progress task, then dismisses.
  */
-class MoveDialogListener implements FolderPickerListener {
+class SharePackDialogListener implements NameInputListener {
     final MediaActionsActivity activity;
     final int titleResId;
     final List items;
@@ -19,7 +19,7 @@ class MoveDialogListener implements FolderPickerListener {
     final Callback callback;
     final int errorResId;
 
-    MoveDialogListener(MediaActionsActivity activity, int titleResId, List items, boolean hide, LinkedHashMap folderMap, Callback callback, int errorResId) {
+    SharePackDialogListener(MediaActionsActivity activity, int titleResId, List items, boolean hide, LinkedHashMap folderMap, Callback callback, int errorResId) {
         this.activity = activity;
         this.titleResId = titleResId;
         this.items = items;

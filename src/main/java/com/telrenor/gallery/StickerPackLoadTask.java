@@ -4,14 +4,14 @@ import android.os.AsyncTask;
 
 import java.lang.ref.WeakReference;
 
-class PackValidateTask extends AsyncTask<StickerPack, Void, Boolean> {
+class StickerPackLoadTask extends AsyncTask<StickerPack, Void, Boolean> {
 
 	/**
 	 * A weak reference keeps the running task from holding a finished activity in memory.
 	 */
 	private final WeakReference<StickerPackDetailsActivity> contextRef;
 
-	PackValidateTask(StickerPackDetailsActivity context) {
+	StickerPackLoadTask(StickerPackDetailsActivity context) {
 		contextRef = new WeakReference<>(context);
 	}
 

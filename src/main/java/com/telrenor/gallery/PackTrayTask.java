@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Runs validatePacks in the background and onPacksValidated on the main thread. The activity is held
  * weakly, and a collected activity skips both steps.
  */
-class PackListValidateTask extends AsyncTask<Void, Void, Void> {
+class PackTrayTask extends AsyncTask<Void, Void, Void> {
     private final WeakReference<StickerPackListActivity> activityRef;
     private ArrayList packs;
 
-    PackListValidateTask(StickerPackListActivity activity, ArrayList packs) {
+    PackTrayTask(StickerPackListActivity activity, ArrayList packs) {
         this.activityRef = new WeakReference<>(activity);
         this.packs = packs;
     }

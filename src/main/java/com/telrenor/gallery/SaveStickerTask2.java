@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
  * activity, or shows the error dialog when the save failed. The activity is held weakly, so a
  * pending task does not keep it alive.
  */
-public class SaveTracedStickerTask extends AsyncTask<Bitmap, Void, String> {
+public class SaveStickerTask2 extends AsyncTask<Bitmap, Void, String> {
     private WeakReference<Activity> activityRef;
     private ProgressDialog progressDialog;
 
-    public SaveTracedStickerTask(Activity activity, ProgressDialog progressDialog) {
+    public SaveStickerTask2(Activity activity, ProgressDialog progressDialog) {
         this.activityRef = new WeakReference<>(activity);
         this.progressDialog = progressDialog;
     }

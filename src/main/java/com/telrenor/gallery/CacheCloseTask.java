@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 /**
  * Trims the cache and rewrites its journal while holding the cache's monitor.
  */
-class CacheCleanupTask implements Callable<Void> {
+class CacheCloseTask implements Callable<Void> {
 
     final DiskLruCache cache;
 
-    CacheCleanupTask(DiskLruCache cache){
+    CacheCloseTask(DiskLruCache cache){
         this.cache = cache;
     }
 

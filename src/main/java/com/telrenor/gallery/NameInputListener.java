@@ -3,7 +3,7 @@ package com.telrenor.gallery;
 /**
  * Hears back from the folder picker: the folder chosen, or a cancel.
  */
-public interface FolderPickerListener {
+public interface NameInputListener {
     void onCancel();
 
     void onFolderChosen(String folder);

@@ -13,13 +13,13 @@ import java.util.List;
  * Deletes the given items' files, then removes from the shown list only the items whose path came
  * back in deleted.
  */
-class DeleteFilesTask
+class SelectedItemsTask
   implements BackgroundJob
 {
   final MediaViewerActivity activity;
   List items;
 
-  public DeleteFilesTask(MediaViewerActivity activity, List items)
+  public SelectedItemsTask(MediaViewerActivity activity, List items)
   {
     this.activity = activity;
     this.items = items;

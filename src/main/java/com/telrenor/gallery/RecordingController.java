@@ -11,11 +11,11 @@ import com.telrenor.utils.AppUtils;
  * Starts, ends or pauses owner.actionMode in response to pack callbacks. Each action is passed to
  * owner.postOnUi.
  */
-class SelectionModeController implements PackActionCallback{
+class RecordingController implements PackActionCallback{
 
     final MediaViewerActivity owner;
 
-    SelectionModeController(MediaViewerActivity owner){
+    RecordingController(MediaViewerActivity owner){
         this.owner = owner;
     }
 
